@@ -1,0 +1,115 @@
+package org.pelsara.jeevanjyoti;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+public class Bene_work_plan_menu extends Activity {
+	TextView tvHead;
+	String language;
+	Locale myLocale;
+	LinearLayout immunization, polio;
+	private DBAdapter mydb;
+
+	Cursor c;
+	String cmc_id, _id, bmc_unique_id;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must precede setContentView, or Android throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.bene_work_menu);
+
+		// DB instance
+		mydb = DBAdapter.getInstance(getApplicationContext());
+
+		// All received intent values
+		Bundle extras = getIntent().getExtras();
+		// getLong gives 0 for a missing or non-long key, so cmc_id and bmc_unique_id become "0" in
+		// that case. A missing _id becomes the text "null" through String.valueOf.
+		if (extras != null) {
+			cmc_id = String.valueOf(extras.getLong("cmc_id"));
+			bmc_unique_id = String.valueOf(extras.getLong("bmc_unique_id"));
+			_id = String.valueOf(extras.getString("_id"));
+			language = extras.getString("language");
+		}
+
+		// Setting header text
+		tvHead = (TextView) findViewById(R.id.tvHead);
+		tvHead.setText(R.string.work_plan_bene);
+
+		immunization = (LinearLayout) findViewById(R.id.immunization);
+		polio = (LinearLayout) findViewById(R.id.polio);
+		polio.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+
+				// Calling Polio
+				Intent i1 = new Intent(Bene_work_plan_menu.this, Polio_list.class);
+				i1.putExtra("cmcId", cmc_id);
+				// homeId is always "0" from this menu.
+				i1.putExtra("homeId", "0");
+				i1.putExtra("language", language);
+				// Set before the next screen starts so that it inflates in the stored language.
+				setLocale(language);
+				startActivity(i1);
+			}
+		});
+		immunization.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				// Calling immunization
+				Intent i1 = new Intent(Bene_work_plan_menu.this, Immunization_list_workplan.class);
+				i1.putExtra("cmcId", cmc_id);
+				i1.putExtra("homeId", "0");
+				i1.putExtra("language", language);
+				setLocale(language);
+				startActivity(i1);
+
+			}
+		});
+		
+	}
+
+	// Back Arrow
+	public void PBackArrow(View view) {
+		Bene_work_plan_menu.this.finish();
+	}
+
+	@Override
+	protected void onResume() {
+		// Reapplies the GlobalVariable locale on each return to this screen. setLocale does not
+		// read the passed value.
+		super.onResume();
+		String lang = "";
+		setLocale(lang);
+	}
+
+	/**
+	 * The argument is unused, and the locale always comes from GlobalVariable. updateConfiguration
+	 * alters the shared Resources configuration in place.
+	 */
+	public void setLocale(String lang) {
+		GlobalVariable mGlob = (GlobalVariable) getApplication();
+		String language = mGlob.getLocale();
+		Locale myLocale = new Locale(language);
+		Resources res = getResources();
+		DisplayMetrics dm = res.getDisplayMetrics();
+		Configuration conf = res.getConfiguration();
+		conf.locale = myLocale;
+		res.updateConfiguration(conf, dm);
+
+	}
+
+}
