@@ -46,9 +46,9 @@ public class DBAdapter extends SQLiteOpenHelper
 	 */
 	public  static final String DATABASE_NAME = "appjeevanjyoti.db";
 	/**
-	 * Hard-coded to this package's database directory. It must name the same place
-	 * SQLiteOpenHelper uses for DATABASE_NAME, because createDataBase lets the helper create the
-	 * folder and then writes the asset into this path directly.
+	 * Set by the constructor to the folder the context gives for DATABASE_NAME. It must name the
+	 * same place SQLiteOpenHelper uses, because createDataBase lets the helper create the folder
+	 * and then writes the asset into this path directly.
 	 */
 	private static String dbPath="/data/data/org.pelsara.jeevanjyoti/databases/";
 	public DBAdapter(Context ctx) 
@@ -57,6 +57,7 @@ public class DBAdapter extends SQLiteOpenHelper
 		// from the copied asset. Raising the version would run an onUpgrade that changes nothing.
 		super(ctx, DATABASE_NAME, null, 1);
 		this.context = ctx;
+		dbPath = ctx.getDatabasePath(DATABASE_NAME).getParent() + "/";
 	}
 	
 	/**

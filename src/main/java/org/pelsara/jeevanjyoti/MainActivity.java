@@ -149,6 +149,8 @@ public class MainActivity extends Activity implements OnClickListener,
 
 		prefs = getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		editor = prefs.edit();
+		// lang follows the saved choice, the same one the screens' locale reads.
+		lang = ((GlobalVariable) getApplication()).getLocale();
 
 		btn_lang = (Button) findViewById(R.id.btn_lang);
 		btn_lang.setOnClickListener(new View.OnClickListener() {
@@ -186,9 +188,8 @@ public class MainActivity extends Activity implements OnClickListener,
 						String selectedItem = parent.getItemAtPosition(
 								position).toString();
 						Log.v("Selected Item", "" + selectedItem);
-						// Only the in-memory lang and the saved "name" change here. lang starts as
-						// "hi" on every new instance, and the saved choice only decides which item
-						// is checked.
+						// The in-memory lang and the saved "name" change here; a new instance reads
+						// lang back from the saved choice in onCreate.
 						if (selectedItem.equalsIgnoreCase("हिंदी")) {
 							editor.putString("name", selectedItem);
 							editor.commit();

@@ -1,0 +1,7 @@
+package org.pelsara.jeevanjyoti;
+
+/**
+ * The type of an unused SmsService field; nothing is called on it.
+ */
+public class HTTPURLConnection {
+}
