@@ -179,7 +179,7 @@ public class LoginScreen extends Activity {
 							R.string.reset_password));
 					tooltip_bmc = (TextView) dialog
 							.findViewById(R.id.tooltip_anm);
-					cmcid = (EditText) dialog.findViewById(R.id.resetpass);
+					final EditText cmcid = (EditText) dialog.findViewById(R.id.resetpass);
 					cmcid.setHint(getResources().getString(R.string.enter_cmcid));
 					cmcid.setInputType(InputType.TYPE_CLASS_NUMBER);
 					sub.setOnClickListener(new OnClickListener() {
