@@ -148,10 +148,10 @@ public class Child_Immunzaion extends AppCompatActivity {
         // one makes getColumnIndex return -1, and getString(-1) throws.
         if (cursor.moveToFirst()) {
 
-            strChild_name=cursor.getString(cursor.getColumnIndex("child_name"));
+            strChild_name=cursor.getString(cursor.getColumnIndex("cname"));
 
-            strMother=cursor.getString(cursor.getColumnIndex("mother"));
-            strFather=cursor.getString(cursor.getColumnIndex("father"));
+            strMother=cursor.getString(cursor.getColumnIndex("name"));
+            strFather=cursor.getString(cursor.getColumnIndex("hname"));
             strSex=cursor.getString(cursor.getColumnIndex("sex"));
 
             strDob=cursor.getString(cursor.getColumnIndex("birth_date"));

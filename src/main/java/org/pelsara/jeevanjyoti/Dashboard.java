@@ -187,9 +187,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getHepb1_eligible(cdate));
 					due.setText(mydb.getHepb1(cdate));
 					received.setText(mydb.getHepb1_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getHepb1_eligible_pc(cdate));
+					due_pc.setText(mydb.getHepb1_pc(cdate));
+					received_pc.setText(mydb.getHepb1_received_pc(cdate));
 					rep_ind = 7;
 					break;
 
@@ -197,9 +197,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getPentavalent1_eligible(cdate));
 					due.setText(mydb.getPentavalent1(cdate));
 					received.setText(mydb.getPentavalent1_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getPentavalent1_eligible_pc(cdate));
+					due_pc.setText(mydb.getPentavalent1_pc(cdate));
+					received_pc.setText(mydb.getPentavalent1_received_pc(cdate));
 					rep_ind = 8;
 					break;
 
@@ -207,9 +207,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getOpv2_eligible(cdate));
 					due.setText(mydb.getOpv2(cdate));
 					received.setText(mydb.getOpv2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getOpv2_eligible_pc(cdate));
+					due_pc.setText(mydb.getOpv2_pc(cdate));
+					received_pc.setText(mydb.getOpv2_received_pc(cdate));
 					rep_ind = 9;
 					break;
 
@@ -217,9 +217,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getDPT2_eligible(cdate));
 					due.setText(mydb.getDPT2(cdate));
 					received.setText(mydb.getDPT2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getDPT2_eligible_pc(cdate));
+					due_pc.setText(mydb.getDPT2_pc(cdate));
+					received_pc.setText(mydb.getDPT2_received_pc(cdate));
 					rep_ind = 10;
 					break;
 
@@ -227,9 +227,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getHepb2_eligible(cdate));
 					due.setText(mydb.getHepb2(cdate));
 					received.setText(mydb.getHepb2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getHepb2_eligible_pc(cdate));
+					due_pc.setText(mydb.getHepb2_pc(cdate));
+					received_pc.setText(mydb.getHepb2_received_pc(cdate));
 					rep_ind = 11;
 					break;
 
@@ -237,9 +237,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getPentavalent2_eligible(cdate));
 					due.setText(mydb.getPentavalent2(cdate));
 					received.setText(mydb.getPentavalent2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getPentavalent2_eligible_pc(cdate));
+					due_pc.setText(mydb.getPentavalent2_pc(cdate));
+					received_pc.setText(mydb.getPentavalent2_received_pc(cdate));
 					rep_ind = 12;
 					break;
 
@@ -247,9 +247,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getOpv3_eligible(cdate));
 					due.setText(mydb.getOpv3(cdate));
 					received.setText(mydb.getOpv3_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getOpv3_eligible_pc(cdate));
+					due_pc.setText(mydb.getOpv3_pc(cdate));
+					received_pc.setText(mydb.getOpv3_received_pc(cdate));
 					rep_ind = 13;
 					break;
 
@@ -257,9 +257,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getDPT3_eligible(cdate));
 					due.setText(mydb.getDPT3(cdate));
 					received.setText(mydb.getDPT3_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getDPT3_eligible_pc(cdate));
+					due_pc.setText(mydb.getDPT3_pc(cdate));
+					received_pc.setText(mydb.getDPT3_received_pc(cdate));
 					rep_ind = 14;
 					break;
 
@@ -267,9 +267,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getHepb3_eligible(cdate));
 					due.setText(mydb.getHepb3(cdate));
 					received.setText(mydb.getHepb3_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getHepb3_eligible_pc(cdate));
+					due_pc.setText(mydb.getHepb3_pc(cdate));
+					received_pc.setText(mydb.getHepb3_received_pc(cdate));
 					rep_ind = 15;
 					break;
 
@@ -277,9 +277,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getPentavalent3_eligible(cdate));
 					due.setText(mydb.getPentavalent3(cdate));
 					received.setText(mydb.getPentavalent3_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getPentavalent3_eligible_pc(cdate));
+					due_pc.setText(mydb.getPentavalent3_pc(cdate));
+					received_pc.setText(mydb.getPentavalent3_received_pc(cdate));
 					rep_ind = 16;
 					break;
 
@@ -287,18 +287,18 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getMeaseals_eligible(cdate));
 					due.setText(mydb.getMeaseals(cdate));
 					received.setText(mydb.getMeaseals_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getMeaseals_eligible_pc(cdate));
+					due_pc.setText(mydb.getMeaseals_pc(cdate));
+					received_pc.setText(mydb.getMeaseals_received_pc(cdate));
 					rep_ind = 17;
 					break;
 				case 18: // vitamin A - 1
 					eligible.setText(mydb.getVitamina_eligible(cdate));
 					due.setText(mydb.getVitamina(cdate));
 					received.setText(mydb.getVitamina_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getVitamina_eligible_pc(cdate));
+					due_pc.setText(mydb.getVitamina_pc(cdate));
+					received_pc.setText(mydb.getVitamina_received_pc(cdate));
 					rep_ind = 18;
 					break;
 
@@ -306,9 +306,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getje1_eligible(cdate));
 					due.setText(mydb.getje1(cdate));
 					received.setText(mydb.getje1_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getje1_eligible_pc(cdate));
+					due_pc.setText(mydb.getje1_pc(cdate));
+					received_pc.setText(mydb.getje1_received_pc(cdate));
 					rep_ind = 19;
 					break;
 
@@ -316,9 +316,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getOpvBooster_eligible(cdate));
 					due.setText(mydb.getOpvBooster(cdate));
 					received.setText(mydb.getOpvBooster_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getOpvBooster_eligible_pc(cdate));
+					due_pc.setText(mydb.getOpvBooster_pc(cdate));
+					received_pc.setText(mydb.getOpvBooster_received_pc(cdate));
 					rep_ind = 20;
 					break;
 
@@ -326,9 +326,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getdptBooster1_eligible(cdate));
 					due.setText(mydb.getdptBooster1(cdate));
 					received.setText(mydb.getdptBooster1_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getdptBooster1_eligible_pc(cdate));
+					due_pc.setText(mydb.getdptBooster1_pc(cdate));
+					received_pc.setText(mydb.getdptBooster1_received_pc(cdate));
 					rep_ind = 21;
 					break;
 
@@ -336,9 +336,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getMeasles2_eligible(cdate));
 					due.setText(mydb.getMeasles2(cdate));
 					received.setText(mydb.getMeasles2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getMeasles2_eligible_pc(cdate));
+					due_pc.setText(mydb.getMeasles2_pc(cdate));
+					received_pc.setText(mydb.getMeasles2_received_pc(cdate));
 					rep_ind = 22;
 					break;
 
@@ -346,9 +346,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getje2_eligible(cdate));
 					due.setText(mydb.getje2(cdate));
 					received.setText(mydb.getje2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getje2_eligible_pc(cdate));
+					due_pc.setText(mydb.getje2_pc(cdate));
+					received_pc.setText(mydb.getje2_received_pc(cdate));
 					rep_ind = 23;
 					break;
 
@@ -356,9 +356,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina2_eligible(cdate));
 					due.setText(mydb.getvitamina2(cdate));
 					received.setText(mydb.getvitamina2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina2_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina2_pc(cdate));
+					received_pc.setText(mydb.getvitamina2_received_pc(cdate));
 					rep_ind = 24;
 					break;
 
@@ -366,9 +366,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina3_eligible(cdate));
 					due.setText(mydb.getvitamina3(cdate));
 					received.setText(mydb.getvitamina3_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina3_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina3_pc(cdate));
+					received_pc.setText(mydb.getvitamina3_received_pc(cdate));
 					rep_ind = 25;
 					break;
 
@@ -376,9 +376,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina4_eligible(cdate));
 					due.setText(mydb.getvitamina4(cdate));
 					received.setText(mydb.getvitamina4_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina4_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina4_pc(cdate));
+					received_pc.setText(mydb.getvitamina4_received_pc(cdate));
 					rep_ind = 26;
 					break;
 
@@ -386,9 +386,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina5_eligible(cdate));
 					due.setText(mydb.getvitamina5(cdate));
 					received.setText(mydb.getvitamina5_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina5_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina5_pc(cdate));
+					received_pc.setText(mydb.getvitamina5_received_pc(cdate));
 					rep_ind = 27;
 					break;
 
@@ -396,9 +396,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina6_eligible(cdate));
 					due.setText(mydb.getvitamina6(cdate));
 					received.setText(mydb.getvitamina6_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina6_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina6_pc(cdate));
+					received_pc.setText(mydb.getvitamina6_received_pc(cdate));
 					rep_ind = 28;
 					break;
 
@@ -406,9 +406,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina7_eligible(cdate));
 					due.setText(mydb.getvitamina7(cdate));
 					received.setText(mydb.getvitamina7_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina7_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina7_pc(cdate));
+					received_pc.setText(mydb.getvitamina7_received_pc(cdate));
 					rep_ind = 29;
 					break;
 
@@ -416,9 +416,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina8_eligible(cdate));
 					due.setText(mydb.getvitamina8(cdate));
 					received.setText(mydb.getvitamina8_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina8_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina8_pc(cdate));
+					received_pc.setText(mydb.getvitamina8_received_pc(cdate));
 					rep_ind = 30;
 					break;
 
@@ -426,9 +426,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getdptBooster2_eligible(cdate));
 					due.setText(mydb.getdptBooster2(cdate));
 					received.setText(mydb.getdptBooster2_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getdptBooster2_eligible_pc(cdate));
+					due_pc.setText(mydb.getdptBooster2_pc(cdate));
+					received_pc.setText(mydb.getdptBooster2_received_pc(cdate));
 					rep_ind = 31;
 					break;
 
@@ -436,9 +436,9 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 					eligible.setText(mydb.getvitamina9_eligible(cdate));
 					due.setText(mydb.getvitamina9(cdate));
 					received.setText(mydb.getvitamina9_received(cdate));
-					eligible_pc.setText(mydb.getDPT1_eligible_pc(cdate));
-					due_pc.setText(mydb.getDPT1_pc(cdate));
-					received_pc.setText(mydb.getDPT1_received_pc(cdate));
+					eligible_pc.setText(mydb.getvitamina9_eligible_pc(cdate));
+					due_pc.setText(mydb.getvitamina9_pc(cdate));
+					received_pc.setText(mydb.getvitamina9_received_pc(cdate));
 					rep_ind = 32;
 					break;
 

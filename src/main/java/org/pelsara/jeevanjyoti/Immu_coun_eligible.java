@@ -75,8 +75,8 @@ public class Immu_coun_eligible extends ListActivity {
 			mydb = DBAdapter.getInstance(getApplicationContext());
 			// rep_ind selects which vaccine's eligible-counselled query to show
 			switch (rep_ind) {
-			// Several indices share one query. Cases 0, 17 and 33 all call
-			// getMeaseals_eligible_coun, 4 and 34 call getBCG_eligible_pc_coun, and 21 and 35 call
+			// Several indices share one query. Cases 0, 17 and 34 all call
+			// getMeaseals_eligible_coun, 4 and 33 call getBCG_eligible_pc_coun, and 21 and 35 call
 			// getdptBooster1_eligible_coun.
 			case 0:
 				
@@ -229,12 +229,12 @@ public class Immu_coun_eligible extends ListActivity {
 				
 			case 33:
 				
-				cursor = mydb.getMeaseals_eligible_coun(cdate);
+				cursor = mydb.getBCG_eligible_pc_coun(cdate);
 				break;
 				
 			case 34:
 				
-				cursor = mydb.getBCG_eligible_pc_coun(cdate);
+				cursor = mydb.getMeaseals_eligible_coun(cdate);
 				break;
 			// Case 35 has no break and runs on into default, which only breaks, so the result is
 			// the same as in the other cases.
@@ -271,6 +271,10 @@ public class Immu_coun_eligible extends ListActivity {
 		}
 
 	 
+	 public void PBackArrow(View v) {
+			finish();
+		}
+
 	 @Override
 	 protected void onResume() {
 			super.onResume();

@@ -77,7 +77,7 @@ public class Immu_coun_list extends ListActivity {
 			mydb = DBAdapter.getInstance(getApplicationContext());
 			// rep_ind selects which vaccine's parent-counselled query to show
 			switch (rep_ind) {
-			// Some indices reuse one query. Cases 0, 17 and 33 call getMeaseals_list_pc, 4 and 34
+			// Some indices reuse one query. Cases 0, 17 and 34 call getMeaseals_list_pc, 4 and 33
 			// call getBCG_list_pc, and 21 and 35 call getdptBooster1_list_pc.
 			case 0:
 				
@@ -230,12 +230,12 @@ public class Immu_coun_list extends ListActivity {
 				
 			case 33:
 				
-				cursor = mydb.getMeaseals_list_pc(cdate);
+				cursor = mydb.getBCG_list_pc(cdate);
 				break;
 				
 			case 34:
 				
-				cursor = mydb.getBCG_list_pc(cdate);
+				cursor = mydb.getMeaseals_list_pc(cdate);
 				break;
 			// Without a break, case 35 continues into default, which only breaks, so the outcome
 			// matches a normal break.
@@ -271,6 +271,10 @@ public class Immu_coun_list extends ListActivity {
 		}
 
 	 
+	 public void PBackArrow(View v) {
+			finish();
+		}
+
 	 @Override
 	 protected void onResume() {
 			super.onResume();

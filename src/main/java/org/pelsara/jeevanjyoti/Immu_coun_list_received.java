@@ -78,8 +78,8 @@ public class Immu_coun_list_received extends ListActivity {
 			mydb = DBAdapter.getInstance(getApplicationContext());
 			// rep_ind selects which vaccine's received-counselled query to show
 			switch (rep_ind) {
-			// Several indices map to one query. Cases 0, 17 and 33 call getMeaseals_received_coun,
-			// 4 and 34 call getBCG_received_coun, and 21 and 35 call getdptBooster1_received_coun.
+			// Several indices map to one query. Cases 0, 17 and 34 call getMeaseals_received_coun,
+			// 4 and 33 call getBCG_received_coun, and 21 and 35 call getdptBooster1_received_coun.
 			case 0:
 				
 		        cursor = mydb.getMeaseals_received_coun(cdate);
@@ -231,12 +231,12 @@ public class Immu_coun_list_received extends ListActivity {
 				
 			case 33:
 				
-				cursor = mydb.getMeaseals_received_coun(cdate);
+				cursor = mydb.getBCG_received_coun(cdate);
 				break;
 				
 			case 34:
 				
-				cursor = mydb.getBCG_received_coun(cdate);
+				cursor = mydb.getMeaseals_received_coun(cdate);
 				break;
 			// Case 35 lacks a break and falls into default, which only breaks, so nothing extra
 			// runs.
@@ -272,6 +272,10 @@ public class Immu_coun_list_received extends ListActivity {
 		}
 
 	 
+	 public void PBackArrow(View v) {
+			finish();
+		}
+
 	 @Override
 	 protected void onResume() {
 			super.onResume();
