@@ -96,6 +96,10 @@ public class MainActivity extends Activity implements OnClickListener,
 	SharedPreferences sharedpreferences, preferences;
 
 	static boolean radio_on = false;
+	/**
+	 * Public and not final, like DBAdapter.resturl, so any class may reassign it at runtime.
+	 */
+	public static String getdataurl = "https://server.example/gyanjyoti/getdata.php?id=";
 	ArrayAdapter<String> adapter;
 	Dialog myDialog;
 	// image button
@@ -605,7 +609,7 @@ public class MainActivity extends Activity implements OnClickListener,
 			// Uri.encode keeps the id from breaking the query string. For example, "12 3" is sent
 			// as "12%203", and an '&' cannot start a new parameter.
 			myConnection = new HttpPost(
-					"https://server.example/gyanjyoti/getdata.php?id="
+					getdataurl
 							+ Uri.encode(cmcId));
 
 			try {
