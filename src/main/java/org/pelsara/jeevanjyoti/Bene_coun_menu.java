@@ -35,12 +35,11 @@ public class Bene_coun_menu extends Activity {
 
 		// All received intent values
 		Bundle extras = getIntent().getExtras();
-		// getLong returns 0 when a key is missing or holds a non-long value, so cmc_id and
-		// bmc_unique_id become "0" rather than null. String.valueOf turns a missing _id into the
-		// text "null".
+		// Av_content sends cmcId and bmc_unique_id as Strings under these keys. String.valueOf
+		// turns a missing _id into the text "null".
 		if (extras != null) {
-			cmc_id = String.valueOf(extras.getLong("cmc_id"));
-			bmc_unique_id = String.valueOf(extras.getLong("bmc_unique_id"));
+			cmc_id = extras.getString("cmcId");
+			bmc_unique_id = extras.getString("bmc_unique_id");
 			_id = String.valueOf(extras.getString("_id"));
 			language = extras.getString("language");
 		}

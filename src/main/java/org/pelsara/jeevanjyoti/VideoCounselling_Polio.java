@@ -1099,7 +1099,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share1(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video.mp4";
+				+ "/JeevanJyoti/humdard_se_humsafar.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1113,7 +1113,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share2(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video2.mp4";
+				+ "/JeevanJyoti/vishwash_ka_rishta.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1127,7 +1127,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share3(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video3.mp4";
+				+ "/JeevanJyoti/badon_ka_sath.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1141,7 +1141,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share4(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video4.mp4";
+				+ "/JeevanJyoti/baat_se_bane_baat.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1155,7 +1155,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share5(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video5.mp4";
+				+ "/JeevanJyoti/polio_ravivaar.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1169,7 +1169,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share6(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video6.mp4";
+				+ "/JeevanJyoti/suraksha_chakra.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1183,7 +1183,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share7(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video7.mp4";
+				+ "/JeevanJyoti/bachho_ka_swasthya.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1197,7 +1197,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share8(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video8.mp4";
+				+ "/JeevanJyoti/tikakaran_ka_samay.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1211,7 +1211,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share9(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video9.mp4";
+				+ "/JeevanJyoti/tikakaran_ke_baad_ke_lakshan.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1225,7 +1225,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share10(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video10.mp4";
+				+ "/JeevanJyoti/tikakaran_sahi_samay_pe.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1239,7 +1239,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share11(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video11.mp4";
+				+ "/JeevanJyoti/tikakaran_divas_par_dhyan_de.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1253,7 +1253,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share12(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video12.mp4";
+				+ "/JeevanJyoti/tikakaran_card.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1267,7 +1267,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share13(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video13.mp4";
+				+ "/JeevanJyoti/koi_tika_na_chutey.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1281,7 +1281,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share14(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video14.mp4";
+				+ "/JeevanJyoti/har_baar.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1295,7 +1295,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share15(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video15.mp4";
+				+ "/JeevanJyoti/tike_ke_baad_bukhar.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1309,7 +1309,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share16(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video16.mp4";
+				+ "/JeevanJyoti/har_polio_ki_khurak.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1323,7 +1323,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share17(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video17.mp4";
+				+ "/JeevanJyoti/chhar_baten.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1337,7 +1337,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share18(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video18.mp4";
+				+ "/JeevanJyoti/dast_ke_samay.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1351,7 +1351,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share19(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video19.mp4";
+				+ "/JeevanJyoti/niymit_tikakaran.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1365,7 +1365,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share20(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video20.mp4";
+				+ "/JeevanJyoti/maa_ka_dudh.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1379,7 +1379,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share21(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video21.mp4";
+				+ "/JeevanJyoti/saaf_safai.mp4";
 
 		File imageFileToShare = new File(imagePath);
 
@@ -1393,7 +1393,7 @@ public class VideoCounselling_Polio extends Activity implements
 
 	public void share22(View V) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video22.mp4";
+				+ "/JeevanJyoti/rog_pratirodhak.mp4";
 
 		File imageFileToShare = new File(imagePath);
 

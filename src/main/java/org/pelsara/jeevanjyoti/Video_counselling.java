@@ -1075,7 +1075,7 @@ AdapterView.OnItemSelectedListener {
 	 */
 	public void share1(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video.mp4";
+				+ "/JeevanJyoti/humdard_se_humsafar.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1086,7 +1086,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share2(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video2.mp4";
+				+ "/JeevanJyoti/vishwash_ka_rishta.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1097,7 +1097,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share3(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video3.mp4";
+				+ "/JeevanJyoti/badon_ka_sath.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1108,7 +1108,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share4(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video4.mp4";
+				+ "/JeevanJyoti/baat_se_bane_baat.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1119,7 +1119,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share5(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video5.mp4";
+				+ "/JeevanJyoti/polio_ravivaar.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1130,7 +1130,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share6(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video6.mp4";
+				+ "/JeevanJyoti/suraksha_chakra.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1141,7 +1141,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share7(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video7.mp4";
+				+ "/JeevanJyoti/bachho_ka_swasthya.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1152,7 +1152,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share8(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video8.mp4";
+				+ "/JeevanJyoti/tikakaran_ka_samay.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1163,7 +1163,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share9(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video9.mp4";
+				+ "/JeevanJyoti/tikakaran_ke_baad_ke_lakshan.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1174,7 +1174,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share10(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video10.mp4";
+				+ "/JeevanJyoti/tikakaran_sahi_samay_pe.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1186,7 +1186,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share11(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video11.mp4";
+				+ "/JeevanJyoti/tikakaran_divas_par_dhyan_de.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1197,7 +1197,7 @@ AdapterView.OnItemSelectedListener {
 
 	public void share12(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video12.mp4";
+				+ "/JeevanJyoti/tikakaran_card.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1208,7 +1208,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share13(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video13.mp4";
+				+ "/JeevanJyoti/koi_tika_na_chutey.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1219,7 +1219,7 @@ AdapterView.OnItemSelectedListener {
 
 	public void share14(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video14.mp4";
+				+ "/JeevanJyoti/har_baar.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1230,7 +1230,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share15(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video15.mp4";
+				+ "/JeevanJyoti/tike_ke_baad_bukhar.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1241,7 +1241,7 @@ AdapterView.OnItemSelectedListener {
 
 	public void share16(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video16.mp4";
+				+ "/JeevanJyoti/har_polio_ki_khurak.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1252,7 +1252,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share17(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video17.mp4";
+				+ "/JeevanJyoti/chhar_baten.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1263,7 +1263,7 @@ AdapterView.OnItemSelectedListener {
 
 	public void share18(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video18.mp4";
+				+ "/JeevanJyoti/dast_ke_samay.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1274,7 +1274,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share19(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video19.mp4";
+				+ "/JeevanJyoti/niymit_tikakaran.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1285,7 +1285,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share20(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video20.mp4";
+				+ "/JeevanJyoti/maa_ka_dudh.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1296,7 +1296,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share21(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video21.mp4";
+				+ "/JeevanJyoti/saaf_safai.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1307,7 +1307,7 @@ AdapterView.OnItemSelectedListener {
 	
 	public void share22(View v) {
 		String imagePath = Environment.getExternalStorageDirectory()
-				+ "/JeevanJyoti/video22.mp4";
+				+ "/JeevanJyoti/rog_pratirodhak.mp4";
 		File imageFileToShare = new File(imagePath);
 		Uri uri = Uri.fromFile(imageFileToShare);
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
