@@ -36,11 +36,11 @@ public class Bene_work_plan_menu extends Activity {
 
 		// All received intent values
 		Bundle extras = getIntent().getExtras();
-		// getLong gives 0 for a missing or non-long key, so cmc_id and bmc_unique_id become "0" in
-		// that case. A missing _id becomes the text "null" through String.valueOf.
+		// The ids are read as strings under the senders' keys. A missing _id becomes the text
+		// "null" through String.valueOf.
 		if (extras != null) {
-			cmc_id = String.valueOf(extras.getLong("cmc_id"));
-			bmc_unique_id = String.valueOf(extras.getLong("bmc_unique_id"));
+			cmc_id = extras.getString("cmcId");
+			bmc_unique_id = extras.getString("bmc_unique_id");
 			_id = String.valueOf(extras.getString("_id"));
 			language = extras.getString("language");
 		}

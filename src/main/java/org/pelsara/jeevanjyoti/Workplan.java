@@ -53,9 +53,9 @@ public class Workplan extends Activity implements View.OnClickListener {
 		Bundle extras=getIntent().getExtras();
 		if(extras!=null)
 		{
-			// getLong returns 0 for a missing key, so cmc_id becomes "0" in that case. When there
-			// are no extras at all, cmc_id, _id and language all stay null.
-			cmc_id= String.valueOf(extras.getLong("cmc_id"));
+			// cmc_id arrives as a string under "cmcId". When there are no extras at all, cmc_id,
+			// _id and language all stay null.
+			cmc_id= extras.getString("cmcId");
 			// extras.getString returns null when the key is absent, and String.valueOf then yields
 			// the four-letter text "null" rather than a null reference, so _id is never null after
 			// this block.

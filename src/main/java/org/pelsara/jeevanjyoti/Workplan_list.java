@@ -60,7 +60,7 @@ public class Workplan_list extends ListActivity{
 		Bundle extras = getIntent().getExtras();		 	
 	 	if (extras != null) {
 	 		language = extras.getString("language");
-	 		cmc_id = extras.getString("cmc_id");
+	 		cmc_id = extras.getString("cmcId");
 	 		bmc_id = extras.getString("bmc_id");
 	 		// Bundle.getInt returns 0 for a missing key, and 0 also matches no case.
 	 		rep_ind = extras.getInt("rep_ind");
@@ -229,6 +229,7 @@ public class Workplan_list extends ListActivity{
 		    		Intent ins =new Intent(Workplan_list.this,Immunization.class);
 		    		String  _id = cursor.getString(cursor.getColumnIndex("_id"));
 		    		ins.putExtra("_id", _id);
+		    		ins.putExtra("cmcId", cmc_id);
 		    		ins.putExtra("language", language);
 		    		// Re-applies the stored app locale before the next screen starts. The language
 		    		// argument itself is never read.

@@ -39,10 +39,9 @@ public class workplan_menu extends Activity {
 		mydb = DBAdapter.getInstance(this.getApplicationContext());
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			// Ids arrive as longs and are passed on as strings. A missing or non-long extra gives
-			// "0".
-			cmc_id = String.valueOf(extras.getLong("cmc_id"));
-			bmc_unique_id=String.valueOf(extras.getLong("bmc_unique_id"));
+			// Ids arrive as strings under the keys the senders use and are passed on as they are.
+			cmc_id = extras.getString("cmcId");
+			bmc_unique_id=extras.getString("bmc_unique_id");
 			// String.valueOf turns a missing _id into the text "null", not a null reference.
 			_id = String.valueOf(extras.getString("_id"));
 			language = extras.getString("language");
@@ -61,7 +60,6 @@ public class workplan_menu extends Activity {
 		public void onClick(View v) {
 			
 			Intent insc = new Intent(workplan_menu.this,Workplan.class);				
-			// Sent under the key "cmcId", not the "cmc_id" key read in onCreate.
 			insc.putExtra("cmcId", cmc_id);
 			// Only the work plan screen receives bmc_unique_id.
 			insc.putExtra("bmc_unique_id", bmc_unique_id);
