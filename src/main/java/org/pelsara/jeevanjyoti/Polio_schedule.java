@@ -794,7 +794,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				}else if(status41.equalsIgnoreCase("X")){	
 					lay59.setVisibility(View.GONE);
 					lay60.setVisibility(View.VISIBLE);
-					lay11.setVisibility(View.VISIBLE);
+					lay11.setVisibility(View.GONE);
 				}
 			}
 
@@ -1328,7 +1328,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				// value never set. The three updateround calls then receive the round 1 to round 3
 				// dates.
 				mydb.updatePolio(cmc_id, _id, strpoliyo1, strpoliyo2,strpoliyo3,strpbooster1, cdate,opv01, mont11, mont21, mont31, mont41, mont51, type11, type21, type31, type41, type51, status11
-						, status21, status31, status41,status41);
+						, status21, status31, status41,status51);
 				mydb.updateround2(cmc_id, _id, strpoliyo1);//update round 2
 				mydb.updateround3(cmc_id, _id, strpoliyo2);//update round 3
 				mydb.updateround4(cmc_id, _id, strpoliyo3);
@@ -1357,7 +1357,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				list1.add(status21);
 				list1.add(status31);
 				list1.add(status41);
-				list1.add(status41);
+				list1.add(status51);
 				list1.add(mobile1);
 				list1.add(child_rch);
 				list1.add(cmc_id);
