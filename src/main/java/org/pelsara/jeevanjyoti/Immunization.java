@@ -3067,7 +3067,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 					selected.add(hepb01);
 					selected.add(vitk1);
 					selected.add(strpoliyo1);
-					selected.add(strdbooster1);
+					selected.add(strdpt1);
 					selected.add(strhepb1);
 					selected.add(strpentavalent1);
 					selected.add(strpoliyo2);

@@ -3124,8 +3124,8 @@ public class Immunization_workplan extends Activity implements
 				// strvitamina2 in the argument order.
 				mydb.updateImnci1(cmc_id,_id,strbcg,strdpt1,strpoliyo1,strhepb1,strpentavalent1,strdpt2,strpoliyo2,strhepb2,strpentavalent2,strdpt3,strpoliyo3,strhepb3,strpentavalent3,strkhasra,strvitamina,strkhasra2,strdbooster1,strdbooster2,strpbooster1,strpbooster2,cdate,strvitamina2,strvitamina3,strvitamina4,strvitamina5,strvitamina6,strvitamina7,strvitamina8,strvitamina9,strtt10,strtt16,hepb01, opv01,vitk1,case_clouser1,clouser_reason1,death_date1,otherreason.getText().toString(),strfipv1,strfipv2,strrota1,strrota2,strrota3,strpcv1,strpcv2,strpcv_booster);
 				// The list is sent as a JSON array, so an entry's position is its only label, and
-				// the order must be kept. It holds 39 entries, with strdbooster1 at both index 5
-				// and index 17. Gson writes null list elements as JSON null, so an unrecorded dose
+				// the order must be kept. It holds 39 entries, strdpt1 at index 5 and strdbooster1
+				// at index 17. Gson writes null list elements as JSON null, so an unrecorded dose
 				// still keeps its slot. The fipv, rota and pcv dates go only through updateImnci1.
 				ArrayList<String> list = new ArrayList<String>();	
 				list.add(opv01);
@@ -3133,7 +3133,7 @@ public class Immunization_workplan extends Activity implements
 				list.add(hepb01);
 				list.add(vitk1);
 				list.add(strpoliyo1);
-				list.add(strdbooster1);
+				list.add(strdpt1);
 				list.add(strhepb1);
 				list.add(strpentavalent1);
 				list.add(strpoliyo2);

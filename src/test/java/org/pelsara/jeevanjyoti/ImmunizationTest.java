@@ -83,6 +83,7 @@ public class ImmunizationTest {
 		c.close();
 		assertEquals(ymd(dob), msg.getString(0));
 		assertEquals(ymd(bcg), msg.getString(1));
+		assertEquals(ymd(plus(dob, 45)), msg.getString(5));
 		assertEquals("RCH1", msg.getString(45));
 		assertEquals("101", msg.getString(46));
 	}
