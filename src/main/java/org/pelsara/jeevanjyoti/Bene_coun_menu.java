@@ -57,6 +57,7 @@ public class Bene_coun_menu extends Activity {
 				Intent i1 = new Intent(Bene_coun_menu.this,
 						Polio_coun_list.class);
 				i1.putExtra("cmcId", cmc_id);
+				i1.putExtra("bmc_unique_id", bmc_unique_id);
 				// homeId is always "0" when reached from this menu.
 				i1.putExtra("homeId", "0");
 				i1.putExtra("language", language);
@@ -73,6 +74,7 @@ public class Bene_coun_menu extends Activity {
 				// Calling immunization
 				Intent i1 = new Intent(Bene_coun_menu.this, Bene_list.class);
 				i1.putExtra("cmcId", cmc_id);
+				i1.putExtra("bmc_unique_id", bmc_unique_id);
 				i1.putExtra("homeId", "0");
 				i1.putExtra("language", language);
 				setLocale(language);

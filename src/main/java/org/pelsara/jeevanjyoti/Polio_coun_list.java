@@ -51,6 +51,7 @@ public class Polio_coun_list extends ListActivity {
 		if (extras != null) {
 			language = extras.getString("language");
 			cmc_id = extras.getString("cmcId");
+			bmc_id = extras.getString("bmc_unique_id");
 		}
 
 		search_button = (ImageView) findViewById(R.id.search_button);
@@ -102,6 +103,7 @@ public class Polio_coun_list extends ListActivity {
 				i.putExtra("_id", _id);
 
 				i.putExtra("cmcId", cmc_id);
+				i.putExtra("bmc_unique_id", bmc_id);
 				i.putExtra("language", language);
 				setLocale(language);
 				startActivity(i);

@@ -88,6 +88,7 @@ public class CounsellingVideosTest {
 		Activity polio = clickFirstChild(next(menu, Polio_coun_list.class), VideoCounselling_Polio.class);
 		assertEquals(childId, polio.getIntent().getStringExtra("_id"));
 		assertEquals("101", polio.getIntent().getStringExtra("cmcId"));
+		assertEquals("B7", polio.getIntent().getStringExtra("bmc_unique_id"));
 		assertEquals(View.VISIBLE, polio.findViewById(R.id.video5).getVisibility());
 		assertEquals(View.GONE, polio.findViewById(R.id.video7).getVisibility());
 
@@ -95,6 +96,7 @@ public class CounsellingVideosTest {
 		Activity immu = clickFirstChild(next(menu, Bene_list.class), Video_counselling.class);
 		assertEquals(childId, immu.getIntent().getStringExtra("_id"));
 		assertEquals("101", immu.getIntent().getStringExtra("cmcId"));
+		assertEquals("B7", immu.getIntent().getStringExtra("bmc_unique_id"));
 
 		av.findViewById(R.id.group_counselling).performClick();
 		assertEquals("B7", next(av, Video_counselling.class).getIntent().getStringExtra("bmc_unique_id"));
