@@ -757,12 +757,13 @@ public class DBAdapter extends SQLiteOpenHelper
 		ContentValues args = new ContentValues();
 		
 		// Round dates are shifted by one against the parameter names: opv01 fills round 1,
-		// strpoliyo1 fills round 2, strpoliyo2 fills round 3 and strpoliyo3 fills round 4. No
-		// round 5 date is written here, while months, types and statuses cover rounds 1 to 5.
+		// strpoliyo1 fills round 2, strpoliyo2 fills round 3, strpoliyo3 fills round 4 and
+		// strpbooster1 fills round 5, the additional round.
 		args.put("opv_round1_date", opv01);
 		args.put("opv_round2_date", strpoliyo1);
 		args.put("opv_round3_date", strpoliyo2);
 		args.put("opv_round4_date", strpoliyo3);
+		args.put("opv_additional_round_date", strpbooster1);
 
 		args.put("opv_round1_month", mont11);
 		args.put("opv_round2_month", mont21);

@@ -1170,6 +1170,23 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
+			// Stored months, types and statuses are read back too, so a Submit keeps the saved
+			// rounds. The spinners of the visible round replace its own values after layout.
+			mont11=stored(c, "opv_round1_month", mont11);
+			mont21=stored(c, "opv_round2_month", mont21);
+			mont31=stored(c, "opv_round3_month", mont31);
+			mont41=stored(c, "opv_round4_month", mont41);
+			mont51=stored(c, "opv_round5_month", mont51);
+			type11=stored(c, "opv_round1_type", type11);
+			type21=stored(c, "opv_round2_type", type21);
+			type31=stored(c, "opv_round3_type", type31);
+			type41=stored(c, "opv_round4_type", type41);
+			type51=stored(c, "opv_round5_type", type51);
+			status11=stored(c, "opv_round1_status", status11);
+			status21=stored(c, "opv_round2_status", status21);
+			status31=stored(c, "opv_round3_status", status31);
+			status41=stored(c, "opv_round4_status", status41);
+			status51=stored(c, "opv_round5_status", status51);
 
 			//---------get date of birth---------------------------------------------------------//
 
@@ -1381,6 +1398,10 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 
 
 //-----------------End Oncreate------------------------------//
+
+	private static String stored(Cursor c, String column, String current) {
+		return c.isNull(c.getColumnIndex(column)) ? current : c.getString(c.getColumnIndex(column));
+	}
 
 	//custom alert dialog//
 	public void showAlert(String msg){

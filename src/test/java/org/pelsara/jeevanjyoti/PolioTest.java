@@ -118,6 +118,72 @@ public class PolioTest {
 	}
 
 	@Test
+	public void laterSavesKeepEarlierRoundsAndTheRound5Date() throws Exception {
+		LocalDate dob = TODAY.minusDays(800);
+		long id = child("Asha", "9876500001", dob, null);
+		long refused = child("Bina", "9876500002", dob, null);
+		int[] months = {R.id.month1, R.id.month2, R.id.month3, R.id.month4, R.id.month5};
+		int[] types = {R.id.type1, R.id.type2, R.id.type3, R.id.type4, R.id.type5};
+		int[] statuses = {R.id.status1, R.id.status2, R.id.status3, R.id.status4, R.id.status5};
+		int[] fields = {R.id.opv0, R.id.poliyo1, R.id.poliyo2, R.id.poliyo3, R.id.pbooster1};
+		String[] dates = {"opv_round1_date", "opv_round2_date", "opv_round3_date", "opv_round4_date",
+				"opv_additional_round_date"};
+		LocalDate[] picked = {dob.plusDays(10), dob.plusDays(60), dob.plusDays(100), TODAY.minusDays(100),
+				TODAY.minusDays(10)};
+
+		// The refused child's round 1 date is picked before its status is set to X.
+		Polio_schedule s = schedule(refused);
+		select(s, R.id.month1, 11);
+		pick(s, R.id.opv0, picked[0]);
+		select(s, R.id.status1, 2);
+		s.findViewById(R.id.submit_button).performClick();
+
+		for (int round = 0; round < 5; round++) {
+			s = schedule(id);
+			select(s, months[round], 11);
+			select(s, types[round], 1);
+			select(s, statuses[round], 1);
+			pick(s, fields[round], picked[round]);
+			s.findViewById(R.id.submit_button).performClick();
+			Cursor c = TestSupport.db().getChildDetails("" + id);
+			c.moveToFirst();
+			for (int r = 0; r <= round; r++) {
+				assertEquals(picked[r].toString(), c.getString(c.getColumnIndex(dates[r])));
+				assertEquals("12", c.getString(c.getColumnIndex("opv_round" + (r + 1) + "_month")));
+				assertEquals("N", c.getString(c.getColumnIndex("opv_round" + (r + 1) + "_type")));
+				assertEquals("P", c.getString(c.getColumnIndex("opv_round" + (r + 1) + "_status")));
+			}
+		}
+		Cursor q = TestSupport.db().getPdataList();
+		q.moveToLast();
+		JSONArray last = new JSONArray(q.getString(1));
+		for (int r = 0; r < 5; r++) {
+			assertEquals("12", last.getString(r));
+			assertEquals(picked[r].toString(), last.getString(5 + r));
+			assertEquals("N", last.getString(10 + r));
+			assertEquals("P", last.getString(15 + r));
+		}
+		s = schedule(id);
+		assertTrue(!s.findViewById(R.id.pbooster1).isEnabled());
+		assertEquals(DBAdapter.strtodate(picked[4].toString()),
+				((EditText) s.findViewById(R.id.pbooster1)).getText().toString());
+
+		s = schedule(refused);
+		select(s, R.id.month2, 11);
+		select(s, R.id.status2, 1);
+		pick(s, R.id.poliyo1, picked[1]);
+		s.findViewById(R.id.submit_button).performClick();
+		Cursor c = TestSupport.db().getChildDetails("" + refused);
+		c.moveToFirst();
+		assertEquals("X", c.getString(c.getColumnIndex("opv_round1_status")));
+		assertEquals("P", c.getString(c.getColumnIndex("opv_round2_status")));
+		ListView lst = (ListView) openList().findViewById(android.R.id.list);
+		shadowOf(lst).populateItems();
+		assertEquals(0xFFFFFFFF, background(lst, 0));
+		assertEquals(0xFFFD8862, background(lst, 1));
+	}
+
+	@Test
 	public void roundDatesOutsideTheirRulesAreRefused() {
 		LocalDate dob = TODAY.minusDays(800);
 		long id = child("Asha", "9876500001", dob, null);
