@@ -2325,6 +2325,11 @@ public synchronized Cursor getMeaseals_list_pc(String cdate)
 	return this.db.rawQuery("select * from child_reg where julianday('now') - julianday(birth_date) > 270 and measles1 is NULL and counselled = 1", null);
 }
 
+public synchronized Cursor getFull_immunization_list_pc(String cdate)
+{
+	return this.db.rawQuery("select * from child_reg where julianday('now') - julianday(birth_date) > 365 and (measles1 is NULL or opv0 is NULL) and counselled = 1", null);
+}
+
 public synchronized Cursor getVitamina_list_pc(String cdate)
 {
 	return this.db.rawQuery("select * from child_reg where julianday('now') - julianday(birth_date) > 480 and vita1 is NULL and counselled = 1", null);

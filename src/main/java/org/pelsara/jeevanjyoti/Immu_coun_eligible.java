@@ -75,12 +75,12 @@ public class Immu_coun_eligible extends ListActivity {
 			mydb = DBAdapter.getInstance(getApplicationContext());
 			// rep_ind selects which vaccine's eligible-counselled query to show
 			switch (rep_ind) {
-			// Several indices share one query. Cases 0, 17 and 34 all call
-			// getMeaseals_eligible_coun, 4 and 33 call getBCG_eligible_pc_coun, and 21 and 35 call
+			// Several indices share one query. Cases 17 and 34 both call getMeaseals_eligible_coun,
+			// 4 and 33 call getBCG_eligible_pc_coun, and 21 and 35 call
 			// getdptBooster1_eligible_coun.
 			case 0:
 				
-		        cursor = mydb.getMeaseals_eligible_coun(cdate);
+		        cursor = mydb.getFull_immunization_coun(cdate);
 				break;
 			case 1:
 				

@@ -77,11 +77,11 @@ public class Immu_coun_list extends ListActivity {
 			mydb = DBAdapter.getInstance(getApplicationContext());
 			// rep_ind selects which vaccine's parent-counselled query to show
 			switch (rep_ind) {
-			// Some indices reuse one query. Cases 0, 17 and 34 call getMeaseals_list_pc, 4 and 33
+			// Some indices reuse one query. Cases 17 and 34 call getMeaseals_list_pc, 4 and 33
 			// call getBCG_list_pc, and 21 and 35 call getdptBooster1_list_pc.
 			case 0:
 				
-		        cursor = mydb.getMeaseals_list_pc(cdate);
+		        cursor = mydb.getFull_immunization_list_pc(cdate);
 				break;
 			case 1:
 				

@@ -78,11 +78,11 @@ public class Immu_coun_list_received extends ListActivity {
 			mydb = DBAdapter.getInstance(getApplicationContext());
 			// rep_ind selects which vaccine's received-counselled query to show
 			switch (rep_ind) {
-			// Several indices map to one query. Cases 0, 17 and 34 call getMeaseals_received_coun,
+			// Several indices map to one query. Cases 17 and 34 call getMeaseals_received_coun,
 			// 4 and 33 call getBCG_received_coun, and 21 and 35 call getdptBooster1_received_coun.
 			case 0:
 				
-		        cursor = mydb.getMeaseals_received_coun(cdate);
+		        cursor = mydb.getFull_immunization_received_coun(cdate);
 				break;
 			case 1:
 				

@@ -111,17 +111,23 @@ public class DashboardTest {
 
 	@Test
 	public void dashboardShowsTheChosenReportAndOpensItsLists() {
+		// Arun: 400 days, Measles 1 given but no OPV 0, so still due for full immunization.
+		child("Arun", "M", "Lata", "Dev", "9000000004", 400, "measles1", null, "1");
 		Dashboard d = Robolectric.buildActivity(Dashboard.class,
 				from(Dashboard.class, "cmcId", "101", "language", "hi")).setup().get();
 		Spinner s = (Spinner) d.findViewById(R.id.immunization);
 		assertEquals(33, s.getCount());
 		assertEquals("पूर्ण टीकाकरण", s.getItemAtPosition(0));
+		assertEquals(Arrays.asList("1", "1", "0", "1", "1", "0"), counts(d));
+		assertEquals(Arrays.asList("Arun C/o Dev"), opened(d, R.id.eligible_pc, Immu_coun_eligible.class));
+		assertEquals(Arrays.asList("Arun C/o Dev"), opened(d, R.id.due_pc, Immu_coun_list.class));
+		assertEquals(Arrays.asList(), opened(d, R.id.received_pc, Immu_coun_list_received.class));
 
 		choose(d, "बीसीजी");
-		assertEquals(Arrays.asList("2", "1", "1", "2", "1", "1"), counts(d));
-		assertEquals(Arrays.asList("Ravi C/o Ram", "Meena C/o Mohan"),
+		assertEquals(Arrays.asList("3", "2", "1", "3", "2", "1"), counts(d));
+		assertEquals(Arrays.asList("Ravi C/o Ram", "Meena C/o Mohan", "Arun C/o Dev"),
 				opened(d, R.id.eligible_pc, Immu_coun_eligible.class));
-		assertEquals(Arrays.asList("Meena C/o Mohan"), opened(d, R.id.due_pc, Immu_coun_list.class));
+		assertEquals(Arrays.asList("Meena C/o Mohan", "Arun C/o Dev"), opened(d, R.id.due_pc, Immu_coun_list.class));
 		assertEquals(Arrays.asList("Ravi C/o Ram"), opened(d, R.id.received_pc, Immu_coun_list_received.class));
 	}
 
