@@ -12,8 +12,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -428,17 +426,7 @@ public class MainActivity extends Activity implements OnClickListener,
 
 	// checks wifi, then mobile, then the active network
 	private boolean hasConnection() {
-		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		if (wifiNetwork != null && wifiNetwork.isConnected()) {
-			return true;
-		}
-		NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		if (mobileNetwork != null && mobileNetwork.isConnected()) {
-			return true;
-		}
-		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-		if (activeNetwork != null && activeNetwork.isConnected()) {
+		if (Connectivity.isConnectingToInternet(this)) {
 			return true;
 		}
 		Toast.makeText(this, R.string.no_network, Toast.LENGTH_LONG).show();
