@@ -893,9 +893,17 @@ public class DBAdapter extends SQLiteOpenHelper
 
 	public synchronized Cursor getPdataList()
 	{
-		// Returns queued rows whose sent is 0; rows flagged by deleteWeb drop out. Columns come
-		// back as _id, msg, url, retry, rtype, so index-based reads must follow that order.
-		return this.db.rawQuery("select _id,msg,url,retry,rtype from pend_web where sent=0", null);
+		// Returns queued rows whose sent is 0, fewest retries first; rows flagged by deleteWeb drop
+		// out. Columns come back as _id, msg, url, retry, rtype, so index-based reads must follow
+		// that order.
+		return this.db.rawQuery("select _id,msg,url,retry,rtype from pend_web where sent=0 order by retry, _id", null);
+	}
+
+	public synchronized boolean updateRetry(long rowId, int retry)
+	{
+		ContentValues args = new ContentValues();
+		args.put("retry", retry);
+		return this.db.update("pend_web", args, "_id=?", new String[] {String.valueOf(rowId)})>0;
 	}
 	
 	/**

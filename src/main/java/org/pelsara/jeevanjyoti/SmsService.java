@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 /**
  * Background poller: every DURATION ms it posts the first pending row from the local queue to the
- * REST endpoint. It deletes that row once a response body arrives, and stops itself after more
+ * REST endpoint. It deletes that row once the server accepts it, and stops itself after more
  * than mxidle consecutive polls find the queue empty.
  */
 public class SmsService extends Service {
@@ -212,16 +212,20 @@ public class SmsService extends Service {
 
                         Log.e("Url Response", entity.toString());
                         Log.e("Id ", is.toString());
-                        // The row is removed only after the server returns content. After an
-                        // exception the row stays queued and is sent again on a later tick.
-                        if(is!=null) {
+                        // The row is removed only after the server accepts it with status 200.
+                        // Otherwise, or after an exception, the row stays queued with its retry
+                        // count raised, so rows tried fewer times go first on later ticks.
+                        if(is!=null && response.getStatusLine().getStatusCode() == 200) {
                             mydb.deleteWeb(msgid);
+                        } else {
+                            mydb.updateRetry(msgid, retry);
                         }
 
 
                     }   // try
                     catch (Exception e) {
                         e.printStackTrace();
+                        mydb.updateRetry(msgid, retry);
                         // Toasts can be shown directly because this Runnable runs on the main
                         // thread.
                         Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();

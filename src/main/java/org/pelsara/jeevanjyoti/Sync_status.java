@@ -43,6 +43,7 @@ public class Sync_status extends Activity
 	static boolean radio_on=false;
 	InputStream is = null;
 	Cursor c;
+	HandlerThread hThread;
 
 
 	@Override
@@ -95,7 +96,7 @@ public class Sync_status extends Activity
 
 		// A looper thread used only to time the refresh. The text updates themselves are posted
 		// back to the UI thread.
-		HandlerThread hThread = new HandlerThread("HandlerThread");
+		hThread = new HandlerThread("HandlerThread");
 		hThread.start();
 
 		final Handler handler1 = new Handler(hThread.getLooper());
@@ -189,8 +190,8 @@ public class Sync_status extends Activity
 
 						Log.e("Url Response", entity.toString());
 						Log.e("Id ", is.toString());
-						// A row is deleted only when the server returned content.
-						if (is != null) {
+						// A row is deleted only when the server accepted it with status 200.
+						if (is != null && response.getStatusLine().getStatusCode() == 200) {
 							mydb.deleteWeb(msgid);
 						}
 					}   // try
@@ -221,6 +222,13 @@ public class Sync_status extends Activity
 				Toast.makeText(getApplication(),"Sync Successfull",Toast.LENGTH_SHORT).show();
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Ends the refresh: the looper stops and the pending 30 s update is dropped.
+		hThread.quit();
+		super.onDestroy();
 	}
 
 	public void PBackArrow(View v)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,15 +98,18 @@ public class UploadTest {
 	public void syncAllPostsEveryPendingRowAndMarksItSent() throws Exception {
 		queueImmunization("2025-03-21", "9811100001", "RCH1001", "101");
 		queueCounselling("9811100004", "RCH2001", "102");
-		Sync_status sync = openSync();
-		assertEquals("2", text(sync, R.id.sync_total_rec));
+		queueCounselling("9811100009", "RCH9999", "102"); // no such child: the stand-in answers 404
+		ActivityController<Sync_status> controller = Robolectric.buildActivity(Sync_status.class,
+				new Intent().putExtra("language", "en")).setup();
+		Sync_status sync = controller.get();
+		assertEquals("3", text(sync, R.id.sync_total_rec));
 		assertEquals("0", text(sync, R.id.sync_sent));
-		assertEquals("2", text(sync, R.id.sync_rec_pend));
+		assertEquals("3", text(sync, R.id.sync_rec_pend));
 
 		sync.findViewById(R.id.sync_all).performClick();
 		RegistrationTest.waitUntilClosed(ShadowDialog.getLatestDialog());
 		assertEquals("Sync Successfull", ShadowToast.getTextOfLatestToast());
-		assertEquals("0", TestSupport.db().getTotalPendingCount());
+		assertEquals("1", TestSupport.db().getTotalPendingCount());
 		assertEquals("2025-03-21", child("101", "RCH1001").getJSONArray("child_immu").getString(4));
 		assertEquals(1, child("102", "RCH2001").getInt("counselled"));
 
@@ -115,7 +120,12 @@ public class UploadTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals("2", text(sync, R.id.sync_sent));
-		assertEquals("0", text(sync, R.id.sync_rec_pend));
+		assertEquals("1", text(sync, R.id.sync_rec_pend));
+
+		// Leaving the screen ends its refresh thread.
+		controller.destroy();
+		sync.hThread.join(2000);
+		assertFalse(sync.hThread.isAlive());
 	}
 
 	@Test
@@ -134,6 +144,23 @@ public class UploadTest {
 		assertEquals("Please Connect Your Internet",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals("1", TestSupport.db().getTotalPendingCount());
+	}
+
+	@Test
+	public void serviceKeepsARefusedRowAndSendsTheNextOneFirst() throws Exception {
+		queueCounselling("9811100009", "RCH9999", "102"); // no such child: the stand-in answers 404
+		queueCounselling("9811100004", "RCH2001", "102");
+		Robolectric.buildService(SmsService.class).create();
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmsService.DURATION));
+		assertEquals("2", TestSupport.db().getTotalPendingCount());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmsService.DURATION));
+		assertEquals("1", TestSupport.db().getTotalPendingCount());
+		assertEquals(1, child("102", "RCH2001").getInt("counselled"));
+		Cursor c = TestSupport.db().getPdataList();
+		c.moveToFirst();
+		assertTrue(c.getString(c.getColumnIndex("msg")).contains("RCH9999"));
+		c.close();
 	}
 
 	@Test
