@@ -121,9 +121,11 @@ public class DBAdapter extends SQLiteOpenHelper
 			input.close();
 		}catch (IOException e) {
 			
-			// Failures are only logged here, so the method returns normally and the caller sees no
-			// IOException.
+			// A failed copy leaves no file behind, so the next start copies again, and the caller
+			// sees the IOException.
 			Log.v("error", e.toString());
+			new File(dbPath + DATABASE_NAME).delete();
+			throw e;
         }
 	}
 	
@@ -135,8 +137,10 @@ public class DBAdapter extends SQLiteOpenHelper
 		{
 			// This lets SQLiteOpenHelper create the databases folder and an empty database file,
 			// so that FileOutputStream in copyDataBase has a directory to write into. Without it
-			// the first copy on a fresh install has nowhere to go.
+			// the first copy on a fresh install has nowhere to go. The helper's connection is
+			// closed again before the file is overwritten.
 			this.getReadableDatabase();
+			super.close();
 			try
 			{
 				copyDataBase();
@@ -413,7 +417,7 @@ public class DBAdapter extends SQLiteOpenHelper
 		// max() still yields one row on an empty table, but that row holds NULL rather than a
 		// number.
 		c.moveToFirst();
-		return String.valueOf(c.getInt(0));
+		return count(c);
 	}
 	
 	public synchronized String getTotalPendingCount()
@@ -425,7 +429,7 @@ public class DBAdapter extends SQLiteOpenHelper
 		// count(*) always yields exactly one row, so moveToFirst succeeds even when nothing is
 		// pending and the result is "0".
 		c.moveToFirst();
-		return String.valueOf(c.getInt(0));
+		return count(c);
 	}
 	
 	
@@ -1022,6 +1026,14 @@ public class DBAdapter extends SQLiteOpenHelper
 		return	this.db.rawQuery("select value from Caste where name_hi =?  or name_en =? ", new String[]{String.valueOf(value), String.valueOf(value)});
 	}
 	
+	/** Reads the figure from a count query's single row and closes its cursor. */
+	private static String count(Cursor c)
+	{
+		String n = String.valueOf(c.getInt(0));
+		c.close();
+		return n;
+	}
+	
 /******************************************************get immunization due callings****************************************************/	
 	
 public synchronized String getBCG(String cdate)
@@ -1037,7 +1049,7 @@ public synchronized String getBCG(String cdate)
 	// count(*) always returns one row, so moveToFirst succeeds even on an empty table and the
 	// figure is "0". The count comes back as a decimal string.
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb0(String cdate)
@@ -1046,7 +1058,7 @@ public synchronized String getHepb0(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb0 is null";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT1(String cdate)
@@ -1054,7 +1066,7 @@ public synchronized String getDPT1(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and dpt1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT2(String cdate)
@@ -1062,7 +1074,7 @@ public synchronized String getDPT2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and dpt2 is NULL";;
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT3(String cdate)
@@ -1070,7 +1082,7 @@ public synchronized String getDPT3(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and dpt3 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb1(String cdate)
@@ -1078,7 +1090,7 @@ public synchronized String getHepb1(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42  and hepb1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb2(String cdate)
@@ -1086,7 +1098,7 @@ public synchronized String getHepb2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and hepb2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb3(String cdate)
@@ -1094,7 +1106,7 @@ public synchronized String getHepb3(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and hepb3 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeaseals(String cdate)
@@ -1102,7 +1114,7 @@ public synchronized String getMeaseals(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270 and measles1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getFull_immunization_due(String cdate)
@@ -1112,7 +1124,7 @@ public synchronized String getFull_immunization_due(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 365 and (measles1 is NULL or opv0 is NULL)";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 
@@ -1121,7 +1133,7 @@ public synchronized String getVitamina(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and vita1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv1(String cdate)
@@ -1129,7 +1141,7 @@ public synchronized String getOpv1(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and opv1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv2(String cdate)
@@ -1137,7 +1149,7 @@ public synchronized String getOpv2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and opv2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv3(String cdate)
@@ -1145,7 +1157,7 @@ public synchronized String getOpv3(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and opv3 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv0(String cdate)
@@ -1155,7 +1167,7 @@ public synchronized String getOpv0(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv0 is NULL and birth_date is not null";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpvBooster(String cdate)
@@ -1163,7 +1175,7 @@ public synchronized String getOpvBooster(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and opvb1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeasles2(String cdate)
@@ -1171,7 +1183,7 @@ public synchronized String getMeasles2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and measles2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster1(String cdate)
@@ -1179,7 +1191,7 @@ public synchronized String getdptBooster1(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and dptb1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster2(String cdate)
@@ -1188,7 +1200,7 @@ public synchronized String getdptBooster2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1176 and dptb2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent1(String cdate)
@@ -1196,7 +1208,7 @@ public synchronized String getPentavalent1(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42  and penta1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent2(String cdate)
@@ -1204,7 +1216,7 @@ public synchronized String getPentavalent2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and penta2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent3(String cdate)
@@ -1212,7 +1224,7 @@ public synchronized String getPentavalent3(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and penta3 is NULL";
 		Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitk(String cdate)
@@ -1220,7 +1232,7 @@ public synchronized String getvitk(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vitk is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje1(String cdate)
@@ -1228,7 +1240,7 @@ public synchronized String getje1(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270 and je1 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje2(String cdate)
@@ -1237,7 +1249,7 @@ public synchronized String getje2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485 and je2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina2(String cdate)
@@ -1245,7 +1257,7 @@ public synchronized String getvitamina2(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485 and vita2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina3(String cdate)
@@ -1253,7 +1265,7 @@ public synchronized String getvitamina3(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 530 and vita3 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina4(String cdate)
@@ -1261,7 +1273,7 @@ public synchronized String getvitamina4(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 710 and vita4 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina5(String cdate)
@@ -1269,7 +1281,7 @@ public synchronized String getvitamina5(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1095 and vita5 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina6(String cdate)
@@ -1277,7 +1289,7 @@ public synchronized String getvitamina6(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1275 and vita6 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina7(String cdate)
@@ -1285,7 +1297,7 @@ public synchronized String getvitamina7(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1460 and vita7 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina8(String cdate)
@@ -1293,7 +1305,7 @@ public synchronized String getvitamina8(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1640 and vita8 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina9(String cdate)
@@ -1301,7 +1313,7 @@ public synchronized String getvitamina9(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1825 and vita9 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 /**********************get immunization due Result******************************/
@@ -1482,7 +1494,7 @@ public synchronized String getBCG_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 45";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb0_eligible(String cdate)
@@ -1492,7 +1504,7 @@ public synchronized String getHepb0_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT1_eligible(String cdate)
@@ -1500,7 +1512,7 @@ public synchronized String getDPT1_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT2_eligible(String cdate)
@@ -1508,7 +1520,7 @@ public synchronized String getDPT2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70";;
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT3_eligible(String cdate)
@@ -1516,7 +1528,7 @@ public synchronized String getDPT3_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb1_eligible(String cdate)
@@ -1524,7 +1536,7 @@ public synchronized String getHepb1_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb2_eligible(String cdate)
@@ -1532,7 +1544,7 @@ public synchronized String getHepb2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb3_eligible(String cdate)
@@ -1540,7 +1552,7 @@ public synchronized String getHepb3_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeaseals_eligible(String cdate)
@@ -1548,7 +1560,7 @@ public synchronized String getMeaseals_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getFull_immunization(String cdate)
@@ -1557,7 +1569,7 @@ public synchronized String getFull_immunization(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 365";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 
@@ -1566,7 +1578,7 @@ public synchronized String getVitamina_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv1_eligible(String cdate)
@@ -1574,7 +1586,7 @@ public synchronized String getOpv1_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv2_eligible(String cdate)
@@ -1582,7 +1594,7 @@ public synchronized String getOpv2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv3_eligible(String cdate)
@@ -1590,7 +1602,7 @@ public synchronized String getOpv3_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv0_eligible(String cdate)
@@ -1598,7 +1610,7 @@ public synchronized String getOpv0_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg ";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpvBooster_eligible(String cdate)
@@ -1606,7 +1618,7 @@ public synchronized String getOpvBooster_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeasles2_eligible(String cdate)
@@ -1614,7 +1626,7 @@ public synchronized String getMeasles2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster1_eligible(String cdate)
@@ -1622,7 +1634,7 @@ public synchronized String getdptBooster1_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster2_eligible(String cdate)
@@ -1630,7 +1642,7 @@ public synchronized String getdptBooster2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1176";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent1_eligible(String cdate)
@@ -1638,7 +1650,7 @@ public synchronized String getPentavalent1_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent2_eligible(String cdate)
@@ -1646,7 +1658,7 @@ public synchronized String getPentavalent2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent3_eligible(String cdate)
@@ -1654,7 +1666,7 @@ public synchronized String getPentavalent3_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98";
 		Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitk_eligible(String cdate)
@@ -1662,7 +1674,7 @@ public synchronized String getvitk_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje1_eligible(String cdate)
@@ -1670,7 +1682,7 @@ public synchronized String getje1_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje2_eligible(String cdate)
@@ -1678,7 +1690,7 @@ public synchronized String getje2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina2_eligible(String cdate)
@@ -1686,7 +1698,7 @@ public synchronized String getvitamina2_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina3_eligible(String cdate)
@@ -1694,7 +1706,7 @@ public synchronized String getvitamina3_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 530";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina4_eligible(String cdate)
@@ -1702,7 +1714,7 @@ public synchronized String getvitamina4_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 710";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina5_eligible(String cdate)
@@ -1710,7 +1722,7 @@ public synchronized String getvitamina5_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1095";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina6_eligible(String cdate)
@@ -1718,7 +1730,7 @@ public synchronized String getvitamina6_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1275";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina7_eligible(String cdate)
@@ -1726,7 +1738,7 @@ public synchronized String getvitamina7_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1460";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina8_eligible(String cdate)
@@ -1734,7 +1746,7 @@ public synchronized String getvitamina8_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1640";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina9_eligible(String cdate)
@@ -1742,7 +1754,7 @@ public synchronized String getvitamina9_eligible(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1825";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 
@@ -1757,7 +1769,7 @@ public synchronized String getBCG_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  bcg is not null";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb0_received(String cdate)
@@ -1765,7 +1777,7 @@ public synchronized String getHepb0_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb0 is not null";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT1_received(String cdate)
@@ -1773,7 +1785,7 @@ public synchronized String getDPT1_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dpt1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT2_received(String cdate)
@@ -1781,7 +1793,7 @@ public synchronized String getDPT2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dpt2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT3_received(String cdate)
@@ -1789,7 +1801,7 @@ public synchronized String getDPT3_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dpt3 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb1_received(String cdate)
@@ -1797,7 +1809,7 @@ public synchronized String getHepb1_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb2_received(String cdate)
@@ -1805,7 +1817,7 @@ public synchronized String getHepb2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb3_received(String cdate)
@@ -1813,7 +1825,7 @@ public synchronized String getHepb3_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where hepb3 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeaseals_received(String cdate)
@@ -1821,7 +1833,7 @@ public synchronized String getMeaseals_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  measles1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getFull_immunization_received(String cdate)
@@ -1830,7 +1842,7 @@ public synchronized String getFull_immunization_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  measles1 is not NULL and opv0 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getVitamina_received(String cdate)
@@ -1838,7 +1850,7 @@ public synchronized String getVitamina_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  vita1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv1_received(String cdate)
@@ -1846,7 +1858,7 @@ public synchronized String getOpv1_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv2_received(String cdate)
@@ -1854,7 +1866,7 @@ public synchronized String getOpv2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv3_received(String cdate)
@@ -1862,7 +1874,7 @@ public synchronized String getOpv3_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv3 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv0_received(String cdate)
@@ -1870,7 +1882,7 @@ public synchronized String getOpv0_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv0 is not NULL and birth_date is not null";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpvBooster_received(String cdate)
@@ -1878,7 +1890,7 @@ public synchronized String getOpvBooster_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  opvb1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeasles2_received(String cdate)
@@ -1886,7 +1898,7 @@ public synchronized String getMeasles2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where measles2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster1_received(String cdate)
@@ -1894,7 +1906,7 @@ public synchronized String getdptBooster1_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dptb1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster2_received(String cdate)
@@ -1902,7 +1914,7 @@ public synchronized String getdptBooster2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dptb2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent1_received(String cdate)
@@ -1910,7 +1922,7 @@ public synchronized String getPentavalent1_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where penta1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent2_received(String cdate)
@@ -1918,7 +1930,7 @@ public synchronized String getPentavalent2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where penta2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent3_received(String cdate)
@@ -1926,7 +1938,7 @@ public synchronized String getPentavalent3_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where penta3 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitk_received(String cdate)
@@ -1934,7 +1946,7 @@ public synchronized String getvitk_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vitk is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje1_received(String cdate)
@@ -1942,7 +1954,7 @@ public synchronized String getje1_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where je1 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje2_received(String cdate)
@@ -1950,7 +1962,7 @@ public synchronized String getje2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where je2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina2_received(String cdate)
@@ -1958,7 +1970,7 @@ public synchronized String getvitamina2_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita2 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina3_received(String cdate)
@@ -1966,7 +1978,7 @@ public synchronized String getvitamina3_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita3 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina4_received(String cdate)
@@ -1974,7 +1986,7 @@ public synchronized String getvitamina4_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita4 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina5_received(String cdate)
@@ -1982,7 +1994,7 @@ public synchronized String getvitamina5_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita5 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina6_received(String cdate)
@@ -1990,7 +2002,7 @@ public synchronized String getvitamina6_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  vita6 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina7_received(String cdate)
@@ -1998,7 +2010,7 @@ public synchronized String getvitamina7_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita7 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina8_received(String cdate)
@@ -2006,7 +2018,7 @@ public synchronized String getvitamina8_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita8 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina9_received(String cdate)
@@ -2014,7 +2026,7 @@ public synchronized String getvitamina9_received(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita9 is not NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 /******************************************************get immunization due callings from counselling*********************************************************************************/
@@ -2025,7 +2037,7 @@ public synchronized String getBCG_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 45 and bcg is null and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb0_pc(String cdate)
@@ -2033,7 +2045,7 @@ public synchronized String getHepb0_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb0 is null and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT1_pc(String cdate)
@@ -2041,7 +2053,7 @@ public synchronized String getDPT1_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and dpt1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT2_pc(String cdate)
@@ -2049,7 +2061,7 @@ public synchronized String getDPT2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and dpt2 is NULL and counselled = 1";;
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT3_pc(String cdate)
@@ -2057,7 +2069,7 @@ public synchronized String getDPT3_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and dpt3 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb1_pc(String cdate)
@@ -2065,7 +2077,7 @@ public synchronized String getHepb1_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42  and hepb1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb2_pc(String cdate)
@@ -2073,7 +2085,7 @@ public synchronized String getHepb2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and hepb2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb3_pc(String cdate)
@@ -2081,7 +2093,7 @@ public synchronized String getHepb3_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and hepb3 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeaseals_pc(String cdate)
@@ -2089,7 +2101,7 @@ public synchronized String getMeaseals_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270 and measles1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getFull_immunization_due_pc(String cdate)
@@ -2097,7 +2109,7 @@ public synchronized String getFull_immunization_due_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 365 and (measles1 is NULL or opv0 is NULL) and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 
@@ -2106,7 +2118,7 @@ public synchronized String getVitamina_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and vita1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv1_pc(String cdate)
@@ -2114,7 +2126,7 @@ public synchronized String getOpv1_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and opv1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv2_pc(String cdate)
@@ -2122,7 +2134,7 @@ public synchronized String getOpv2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and opv2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv3_pc(String cdate)
@@ -2130,7 +2142,7 @@ public synchronized String getOpv3_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and opv3 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv0_pc(String cdate)
@@ -2138,7 +2150,7 @@ public synchronized String getOpv0_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv0 is NULL and birth_date is not null and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpvBooster_pc(String cdate)
@@ -2146,7 +2158,7 @@ public synchronized String getOpvBooster_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and opvb1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeasles2_pc(String cdate)
@@ -2154,7 +2166,7 @@ public synchronized String getMeasles2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and measles2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster1_pc(String cdate)
@@ -2162,7 +2174,7 @@ public synchronized String getdptBooster1_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and dptb1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster2_pc(String cdate)
@@ -2170,7 +2182,7 @@ public synchronized String getdptBooster2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1176 and dptb2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent1_pc(String cdate)
@@ -2178,7 +2190,7 @@ public synchronized String getPentavalent1_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42  and penta1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent2_pc(String cdate)
@@ -2186,7 +2198,7 @@ public synchronized String getPentavalent2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and penta2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent3_pc(String cdate)
@@ -2194,7 +2206,7 @@ public synchronized String getPentavalent3_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and penta3 is NULL and counselled = 1";
 		Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitk_pc(String cdate)
@@ -2202,7 +2214,7 @@ public synchronized String getvitk_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vitk is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje1_pc(String cdate)
@@ -2210,7 +2222,7 @@ public synchronized String getje1_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270 and je1 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje2_pc(String cdate)
@@ -2218,7 +2230,7 @@ public synchronized String getje2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485 and je2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina2_pc(String cdate)
@@ -2226,7 +2238,7 @@ public synchronized String getvitamina2_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485 and vita2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina3_pc(String cdate)
@@ -2234,7 +2246,7 @@ public synchronized String getvitamina3_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 530 and vita3 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina4_pc(String cdate)
@@ -2242,7 +2254,7 @@ public synchronized String getvitamina4_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 710 and vita4 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina5_pc(String cdate)
@@ -2250,7 +2262,7 @@ public synchronized String getvitamina5_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1095 and vita5 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina6_pc(String cdate)
@@ -2258,7 +2270,7 @@ public synchronized String getvitamina6_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1275 and vita6 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina7_pc(String cdate)
@@ -2266,7 +2278,7 @@ public synchronized String getvitamina7_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1460 and vita7 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina8_pc(String cdate)
@@ -2274,7 +2286,7 @@ public synchronized String getvitamina8_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1640 and vita8 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina9_pc(String cdate)
@@ -2282,7 +2294,7 @@ public synchronized String getvitamina9_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1825 and vita9 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 /**********************get immunization due Result for counselling******************************/
@@ -2460,7 +2472,7 @@ public synchronized String getBCG_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 45 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb0_eligible_pc(String cdate)
@@ -2468,7 +2480,7 @@ public synchronized String getHepb0_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT1_eligible_pc(String cdate)
@@ -2476,7 +2488,7 @@ public synchronized String getDPT1_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT2_eligible_pc(String cdate)
@@ -2484,7 +2496,7 @@ public synchronized String getDPT2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and counselled = 1";;
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT3_eligible_pc(String cdate)
@@ -2492,7 +2504,7 @@ public synchronized String getDPT3_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb1_eligible_pc(String cdate)
@@ -2500,7 +2512,7 @@ public synchronized String getHepb1_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb2_eligible_pc(String cdate)
@@ -2508,7 +2520,7 @@ public synchronized String getHepb2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb3_eligible_pc(String cdate)
@@ -2516,7 +2528,7 @@ public synchronized String getHepb3_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeaseals_eligible_pc(String cdate)
@@ -2524,7 +2536,7 @@ public synchronized String getMeaseals_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getFull_immunization_pc(String cdate)
@@ -2532,7 +2544,7 @@ public synchronized String getFull_immunization_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 365 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 
@@ -2541,7 +2553,7 @@ public synchronized String getVitamina_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv1_eligible_pc(String cdate)
@@ -2549,7 +2561,7 @@ public synchronized String getOpv1_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv2_eligible_pc(String cdate)
@@ -2557,7 +2569,7 @@ public synchronized String getOpv2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv3_eligible_pc(String cdate)
@@ -2565,7 +2577,7 @@ public synchronized String getOpv3_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv0_eligible_pc(String cdate)
@@ -2573,7 +2585,7 @@ public synchronized String getOpv0_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where counselled = 1 ";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpvBooster_eligible_pc(String cdate)
@@ -2581,7 +2593,7 @@ public synchronized String getOpvBooster_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeasles2_eligible_pc(String cdate)
@@ -2589,7 +2601,7 @@ public synchronized String getMeasles2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster1_eligible_pc(String cdate)
@@ -2597,7 +2609,7 @@ public synchronized String getdptBooster1_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 480 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster2_eligible_pc(String cdate)
@@ -2605,7 +2617,7 @@ public synchronized String getdptBooster2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1176 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent1_eligible_pc(String cdate)
@@ -2613,7 +2625,7 @@ public synchronized String getPentavalent1_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 42 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent2_eligible_pc(String cdate)
@@ -2621,7 +2633,7 @@ public synchronized String getPentavalent2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent3_eligible_pc(String cdate)
@@ -2629,7 +2641,7 @@ public synchronized String getPentavalent3_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 98 and counselled = 1";
 		Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitk_eligible_pc(String cdate)
@@ -2637,7 +2649,7 @@ public synchronized String getvitk_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje1_eligible_pc(String cdate)
@@ -2645,7 +2657,7 @@ public synchronized String getje1_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 270 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje2_eligible_pc(String cdate)
@@ -2653,7 +2665,7 @@ public synchronized String getje2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina2_eligible_pc(String cdate)
@@ -2661,7 +2673,7 @@ public synchronized String getvitamina2_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 485 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina3_eligible_pc(String cdate)
@@ -2669,7 +2681,7 @@ public synchronized String getvitamina3_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 530 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina4_eligible_pc(String cdate)
@@ -2677,7 +2689,7 @@ public synchronized String getvitamina4_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 710 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina5_eligible_pc(String cdate)
@@ -2685,7 +2697,7 @@ public synchronized String getvitamina5_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1095 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina6_eligible_pc(String cdate)
@@ -2693,7 +2705,7 @@ public synchronized String getvitamina6_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1275 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina7_eligible_pc(String cdate)
@@ -2701,7 +2713,7 @@ public synchronized String getvitamina7_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1460 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina8_eligible_pc(String cdate)
@@ -2709,7 +2721,7 @@ public synchronized String getvitamina8_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1640 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina9_eligible_pc(String cdate)
@@ -2717,7 +2729,7 @@ public synchronized String getvitamina9_eligible_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 1825 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 
@@ -2729,7 +2741,7 @@ public synchronized String getBCG_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  bcg is not null and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb0_received_pc(String cdate)
@@ -2737,7 +2749,7 @@ public synchronized String getHepb0_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb0 is not null and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT1_received_pc(String cdate)
@@ -2745,7 +2757,7 @@ public synchronized String getDPT1_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dpt1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT2_received_pc(String cdate)
@@ -2753,7 +2765,7 @@ public synchronized String getDPT2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dpt2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getDPT3_received_pc(String cdate)
@@ -2761,7 +2773,7 @@ public synchronized String getDPT3_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dpt3 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb1_received_pc(String cdate)
@@ -2769,7 +2781,7 @@ public synchronized String getHepb1_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb2_received_pc(String cdate)
@@ -2777,7 +2789,7 @@ public synchronized String getHepb2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  hepb2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getHepb3_received_pc(String cdate)
@@ -2785,7 +2797,7 @@ public synchronized String getHepb3_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where hepb3 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeaseals_received_pc(String cdate)
@@ -2793,7 +2805,7 @@ public synchronized String getMeaseals_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  measles1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getFull_immunization_received_pc(String cdate)
@@ -2801,7 +2813,7 @@ public synchronized String getFull_immunization_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  measles1 is not NULL and opv0 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getVitamina_received_pc(String cdate)
@@ -2809,7 +2821,7 @@ public synchronized String getVitamina_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  vita1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv1_received_pc(String cdate)
@@ -2817,7 +2829,7 @@ public synchronized String getOpv1_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv2_received_pc(String cdate)
@@ -2825,7 +2837,7 @@ public synchronized String getOpv2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv3_received_pc(String cdate)
@@ -2833,7 +2845,7 @@ public synchronized String getOpv3_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv3 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpv0_received_pc(String cdate)
@@ -2841,7 +2853,7 @@ public synchronized String getOpv0_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where opv0 is not NULL and birth_date is not null and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getOpvBooster_received_pc(String cdate)
@@ -2849,7 +2861,7 @@ public synchronized String getOpvBooster_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  opvb1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getMeasles2_received_pc(String cdate)
@@ -2857,7 +2869,7 @@ public synchronized String getMeasles2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where measles2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster1_received_pc(String cdate)
@@ -2865,7 +2877,7 @@ public synchronized String getdptBooster1_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dptb1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getdptBooster2_received_pc(String cdate)
@@ -2873,7 +2885,7 @@ public synchronized String getdptBooster2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  dptb2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent1_received_pc(String cdate)
@@ -2881,7 +2893,7 @@ public synchronized String getPentavalent1_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where penta1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent2_received_pc(String cdate)
@@ -2889,7 +2901,7 @@ public synchronized String getPentavalent2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where penta2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getPentavalent3_received_pc(String cdate)
@@ -2897,7 +2909,7 @@ public synchronized String getPentavalent3_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where penta3 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitk_received_pc(String cdate)
@@ -2905,7 +2917,7 @@ public synchronized String getvitk_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vitk is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje1_received_pc(String cdate)
@@ -2913,7 +2925,7 @@ public synchronized String getje1_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where je1 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getje2_received_pc(String cdate)
@@ -2921,7 +2933,7 @@ public synchronized String getje2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where je2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina2_received_pc(String cdate)
@@ -2929,7 +2941,7 @@ public synchronized String getvitamina2_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita2 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina3_received_pc(String cdate)
@@ -2937,7 +2949,7 @@ public synchronized String getvitamina3_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita3 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina4_received_pc(String cdate)
@@ -2945,7 +2957,7 @@ public synchronized String getvitamina4_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita4 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina5_received_pc(String cdate)
@@ -2953,7 +2965,7 @@ public synchronized String getvitamina5_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita5 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina6_received_pc(String cdate)
@@ -2961,7 +2973,7 @@ public synchronized String getvitamina6_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where  vita6 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina7_received_pc(String cdate)
@@ -2969,7 +2981,7 @@ public synchronized String getvitamina7_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita7 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina8_received_pc(String cdate)
@@ -2977,7 +2989,7 @@ public synchronized String getvitamina8_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita8 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 public synchronized String getvitamina9_received_pc(String cdate)
@@ -2985,7 +2997,7 @@ public synchronized String getvitamina9_received_pc(String cdate)
 	String sql ="select  count(*) as cnt from child_reg where vita9 is not NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
-	return String.valueOf(c.getInt(0));
+	return count(c);
 }
 
 /****************************************************************************Get councelling Details*****************************************************************************************************************************************************************/

@@ -622,8 +622,8 @@ public class MainActivity extends Activity implements OnClickListener,
 			// parse json data
 			try {
 				// A body that is not a JSON object, or lacks "result" or "regchild", throws
-				// JSONException, which is caught at the end. Rows inserted before the failure stay
-				// in the database, and the saved id is not cleared in that case.
+				// JSONException, which is caught at the end, where the rows inserted before the
+				// failure and the saved id are cleared.
 				JSONObject parentObject = new JSONObject(str);
 
 				JSONArray parentArray = parentObject.getJSONArray("result");
@@ -964,6 +964,14 @@ public class MainActivity extends Activity implements OnClickListener,
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				// The download failed or its body was not usable: roll back the login as above.
+				showAlert(getString(R.string.please_connect_your_internet));
+				mydb.deleteCMC_record();
+				mydb.deleteChild_record();
+				editor1.clear();
+				editor1.commit();
+				cmcId = "";
+				btn_login.setText(R.string.new_login);
 			}
 		}
 	}

@@ -151,6 +151,17 @@ public class RegistrationTest {
 		assertNull(myPrefs.getString(MainActivity.CMCID1, null));
 		assertEquals(main.getString(R.string.new_login),
 				((Button) main.findViewById(R.id.btn_login)).getText().toString());
+
+		// A download that fails rolls back the login as well.
+		stub.destroy();
+		stub.waitFor();
+		main = Robolectric.setupActivity(MainActivity.class);
+		waitUntilClosed(submit(loginDialog(main), "101"));
+		assertEquals(main.getString(R.string.please_connect_your_internet),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertNull(myPrefs.getString(MainActivity.CMCID1, null));
+		assertEquals(main.getString(R.string.new_login),
+				((Button) main.findViewById(R.id.btn_login)).getText().toString());
 	}
 
 	@Test
