@@ -226,10 +226,11 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 				e1.printStackTrace();
 			}
 
-			// Whole days between the two doses, with the remainder dropped and the sign ignored.
+			// Whole days from the first dose to this one, with the remainder dropped; negative when
+			// this date is earlier.
 			// For example, 2,419,200,000 ms / 86,400,000 gives 28. dtdpt1 and dtcdate must already
 			// be set here.
-			long diff_current = Math.abs(dtdpt2.getTime() - dtdpt1.getTime())
+			long diff_current = (dtdpt2.getTime() - dtdpt1.getTime())
 					/ (24 * 60 * 60 * 1000);
 
 			// A second dose is rejected if it is after dtcdate or fewer than 28 days from the
@@ -276,7 +277,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			}
 
 			// dtpoliyo1 must already be set, or this line throws.
-			long pol2 = Math.abs(dtpoliyo2.getTime() - dtpoliyo1.getTime())
+			long pol2 = (dtpoliyo2.getTime() - dtpoliyo1.getTime())
 					/ (24 * 60 * 60 * 1000);
 
 			if (dtpoliyo2.after(dtcdate) || !(pol2 >= 28)) {
@@ -325,7 +326,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 				e1.printStackTrace();
 			}
 
-			long diff_current = Math.abs(dthepb2.getTime() - dthepb1.getTime())
+			long diff_current = (dthepb2.getTime() - dthepb1.getTime())
 					/ (24 * 60 * 60 * 1000);
 
 			if (dthepb2.after(dtcdate) || !(diff_current >= 28)) {
@@ -557,7 +558,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			}
 
 			// dtrota1 must already be set, so rota1 has to be picked first.
-			long diff_current = Math.abs(dtrota2.getTime() - dtrota1.getTime())
+			long diff_current = (dtrota2.getTime() - dtrota1.getTime())
 					/ (24 * 60 * 60 * 1000);
 
 			if (dtrota2.after(dtcdate) || !(diff_current >= 28)) {
@@ -614,10 +615,10 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
             }
 
-            // This is the absolute millisecond gap divided by 86,400,000 and truncated to whole
-            // days. A pick 27.5 days from the previous dose gives 27 and is rejected. Because the
-            // gap is absolute, a date 28 or more days before the previous dose also passes.
-            long diff_current = (long) Math.abs(dtpentavalent2.getTime() - dtpentavalent1.getTime()) / (24 * 60 * 60 * 1000);
+            // This is the millisecond gap from the previous dose divided by 86,400,000 and
+            // truncated to whole days. A pick 27.5 days after the previous dose gives 27 and is
+            // rejected, and so is any date before it.
+            long diff_current = (long) (dtpentavalent2.getTime() - dtpentavalent1.getTime()) / (24 * 60 * 60 * 1000);
 
             // after() is strict, so a date equal to dtcdate is accepted. dtcdate, dtdob and each
             // previous-dose date must already be set when a dialog fires, because every listener
@@ -668,7 +669,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
             // This check applies the same minimum 28-day gap from the previous dose, here dtdpt2,
             // but sets no upper age limit.
-            long diff_current = (long) Math.abs(dtdpt3.getTime() - dtdpt2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (long) (dtdpt3.getTime() - dtdpt2.getTime()) / (24 * 60 * 60 * 1000);
 
             if (dtdpt3.after(dtcdate) || diff_current < 28) {
 
@@ -704,7 +705,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) Math.abs(dtpoliyo3.getTime() - dtpoliyo2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (long) (dtpoliyo3.getTime() - dtpoliyo2.getTime()) / (24 * 60 * 60 * 1000);
 
             if (dtpoliyo3.after(dtcdate) || diff_current < 28) {
 
@@ -744,7 +745,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) Math.abs(dtfipv2.getTime() - dtfipv1.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (long) (dtfipv2.getTime() - dtfipv1.getTime()) / (24 * 60 * 60 * 1000);
 
             // A date is accepted only if it is not after dtcdate, at least 28 whole days from
             // dtfipv1, and no later than 18 months after birth.
@@ -789,7 +790,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) Math.abs(dtrota3.getTime() - dtrota2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (long) (dtrota3.getTime() - dtrota2.getTime()) / (24 * 60 * 60 * 1000);
 
             // This listener follows the same rules, with dtrota2 as the previous dose and 18
             // months from birth as the limit.
@@ -834,7 +835,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) Math.abs(dtpcv2.getTime() - dtpcv1.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (long) (dtpcv2.getTime() - dtpcv1.getTime()) / (24 * 60 * 60 * 1000);
 
             // This listener follows the same rules, with dtpcv1 as the previous dose and 18 months
             // from birth as the limit.
@@ -877,7 +878,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
             // The gap is measured from dtpentavalent2 as it stands now, which may be a rejected
             // pick from listener10.
-            long diff_current = (long) Math.abs(dtpentavalent3.getTime() - dtpentavalent2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (long) (dtpentavalent3.getTime() - dtpentavalent2.getTime()) / (24 * 60 * 60 * 1000);
 
             if (dtpentavalent3.after(dtcdate) || diff_current < 28) {
 
@@ -1172,12 +1173,11 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 												e.printStackTrace();
 											}
 											/* Days between this dose and the previous one */
-											diff_current = Math.abs(dthepb3.getTime() - dthepb2.getTime());
+											diff_current = (dthepb3.getTime() - dthepb2.getTime());
 											// A day is 86,400,000 ms. Integer division drops the
 											// remainder, so a gap of 27 days 23 hours counts as 27
-											// and fails the 28-day rule. Math.abs makes the gap
-											// direction-free: a date 30 days before dthepb2 also
-											// passes.
+											// and fails the 28-day rule. A date before dthepb2
+											// gives a negative gap and fails too.
 											diff_current = diff_current / (1000 * 60 * 60 * 24 ); 
 											// The date is rejected if it is after dtcdate or less
 											// than 28 whole days from dthepb2. The birth-based
@@ -1220,12 +1220,12 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 												e.printStackTrace();
 											}
 											/* Days between this dose and the previous one */
-											diff_current = Math.abs(dtvitamina2.getTime() - dtvitamina.getTime());
+											diff_current = (dtvitamina2.getTime() - dtvitamina.getTime());
 											diff_current = diff_current / (1000 * 60 * 60 * 24 ); 
 											
 											// Three rules apply: not after dtcdate, not earlier
 											// than 16 months after dtdob, and at least 270 whole
-											// days from dtvitamina in either direction.
+											// days after dtvitamina.
 											if (dtvitamina2.after(dtcdate)||dtvitamina2.getTime()<c9.getTimeInMillis()||diff_current<270) {
 												Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert), Toast.LENGTH_SHORT).show();
 											}
@@ -1256,7 +1256,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 													e.printStackTrace();
 												}
 												/* Days between this dose and the previous one */
-												diff_current = Math.abs(dtvitamina3.getTime() - dtvitamina2.getTime());
+												diff_current = (dtvitamina3.getTime() - dtvitamina2.getTime());
 												diff_current = diff_current / (1000 * 60 * 60 * 24 ); 
 												
 												// The gap must be at least 180 whole days from
@@ -1296,7 +1296,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 													e.printStackTrace();
 												}
 												/* Days between this dose and the previous one */
-												diff_current = Math.abs(dtvitamina4.getTime() - dtvitamina3.getTime());
+												diff_current = (dtvitamina4.getTime() - dtvitamina3.getTime());
 												diff_current = diff_current / (1000 * 60 * 60 * 24 ); 
 												
 												// The same 180-day rule applies against dtvitamina3,
@@ -1334,7 +1334,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 													e.printStackTrace();
 												}
 												/* Days between this dose and the previous one */
-												diff_current = Math.abs(dtvitamina5.getTime() - dtvitamina4.getTime());
+												diff_current = (dtvitamina5.getTime() - dtvitamina4.getTime());
 												diff_current = diff_current / (1000 * 60 * 60 * 24 ); 
 												
 												// The gap must be at least 180 whole days from
@@ -1381,10 +1381,9 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 		e.printStackTrace();
 	    }
 
-	    // The gap to the previous dose is taken as an absolute value, so a date 180 or more days
-	    // before dtvitamina5 also passes this check. dtvitamina5 must already be set before this
-	    // listener runs.
-	    long diff_current = Math.abs(dtvitamina6.getTime() - dtvitamina5.getTime());
+	    // The gap is counted from the previous dose, so a date before dtvitamina5 fails this
+	    // check. dtvitamina5 must already be set before this listener runs.
+	    long diff_current = (dtvitamina6.getTime() - dtvitamina5.getTime());
 	    // Integer division truncates to whole days, so a gap of 179 days and 23 hours counts as
 	    // 179 and is rejected.
 	    diff_current = diff_current / (24 * 60 * 60 * 1000);
@@ -1437,7 +1436,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 	    }
 	    // This is the same 180-day rule, chained to the dose before it. This dose needs
 	    // dtvitamina6 to be set and is measured from it, not from birth.
-	    long diff_current = Math.abs((dtvitamina7.getTime() - dtvitamina6.getTime()));
+	    long diff_current = (dtvitamina7.getTime() - dtvitamina6.getTime());
 	    diff_current = diff_current / (24 * 60 * 60 * 1000);
 	    if (!(dtvitamina7.after(dtcdate)) && diff_current >= 180) {
 		if(dtvitamina7.getTime() < c.getTimeInMillis()) {
@@ -1481,7 +1480,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 	    } catch (ParseException e) {
 		e.printStackTrace();
 	    }
-	    long diff_current = Math.abs((dtvitamina8.getTime() - dtvitamina7.getTime()));
+	    long diff_current = (dtvitamina8.getTime() - dtvitamina7.getTime());
 	    diff_current = diff_current / (24 * 60 * 60 * 1000);
 	    if (!(dtvitamina8.after(dtcdate)) && diff_current >= 180) {
 		if(dtvitamina8.getTime() < c.getTimeInMillis()) {
@@ -1526,7 +1525,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 	    } catch (ParseException e) {
 		e.printStackTrace();
 	    }
-	    long diff_current = Math.abs((dtvitamina9.getTime() - dtvitamina8.getTime()));
+	    long diff_current = (dtvitamina9.getTime() - dtvitamina8.getTime());
 	    diff_current = diff_current / (24 * 60 * 60 * 1000);
 	    if (!(dtvitamina9.after(dtcdate)) && diff_current >= 180) {
 		if(dtvitamina9.getTime() < c.getTimeInMillis()) {
@@ -1951,6 +1950,8 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 		pcv2.setEnabled(false);
 		tt16.setEnabled(false);
 		pbooster1.setEnabled(false);
+		pbooster2.setEnabled(false);
+		dbooster2.setEnabled(false);
 
 		vitamina2.setEnabled(false);
 		vitamina3.setEnabled(false);
@@ -2432,6 +2433,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 				
 				strdbooster1 = c.getString(c.getColumnIndex("dptb1"));
 				dbooster1.setEnabled(false);
+				dbooster2.setEnabled(true);
 				
 				try {
 					dtdbooster1 = formatter.parse(c.getString(c.getColumnIndex("dptb1")));

@@ -115,6 +115,23 @@ public class ImmunizationTest {
 	}
 
 	@Test
+	public void laterDosesWaitForTheirEarlierDose() {
+		Calendar dob = daysAgo(1500);
+		Immunization a = open(downloadChild(dob, null, null, plus(dob, 1000)));
+		// Booster 2 stays locked until booster 1 is stored, as its check compares with booster 1.
+		assertFalse(a.findViewById(R.id.pbooster2).isEnabled());
+		assertFalse(a.findViewById(R.id.dbooster2).isEnabled());
+		// Vitamin A-2 400 days before Vitamin A-1 is refused.
+		pick(a, R.id.vitamina2, plus(dob, 600));
+		assertEquals(a.getString(R.string.dateAlert), ShadowToast.getTextOfLatestToast());
+		assertEquals("-", text(a, R.id.vitamina2));
+
+		String id = downloadChild(dob, null, null, null);
+		TestSupport.db().getDB().execSQL("update child_reg set dptb1 = ? where _id = ?", new Object[] {ymd(plus(dob, 600)), id});
+		assertTrue(open(id).findViewById(R.id.dbooster2).isEnabled());
+	}
+
+	@Test
 	public void caseClosureNeedsItsReasonAndDetails() {
 		String id = downloadChild(daysAgo(100), null, null, null);
 		Immunization a = open(id);
