@@ -621,9 +621,9 @@ public class Immunization_workplan extends Activity implements
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Math.abs makes the gap the same whichever dose is earlier, so a second dose dated before
-        // the first passes if it is 28 or more days away. dtdpt1 must be non-null here.
-        long diff_current = Math.abs(dtdpt2.getTime() - dtdpt1.getTime());
+        // The gap is counted from the first dose, so a second dose dated before it is refused.
+        // dtdpt1 must be non-null here.
+        long diff_current = (dtdpt2.getTime() - dtdpt1.getTime());
         // Whole days, truncated: 86,400,000 ms per day. A gap of 27 days 23 hours counts as 27,
         // which is under 28 and rejected.
         long dayslater = diff_current / (24 * 60 * 60 * 1000);
@@ -663,7 +663,7 @@ public class Immunization_workplan extends Activity implements
             e.printStackTrace();
         }
         // dtpoliyo1 must be set before this fires. The listeners shown only read it.
-        long diff_current = Math.abs(dtpoliyo2.getTime() - dtpoliyo1.getTime());
+        long diff_current = (dtpoliyo2.getTime() - dtpoliyo1.getTime());
         long dayslater = diff_current / (24 * 60 * 60 * 1000);
            if (dtpoliyo2.after(dtcdate)||(dayslater < 28)) {
         	  	  Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert),Toast.LENGTH_SHORT).show();
@@ -705,7 +705,7 @@ public class Immunization_workplan extends Activity implements
             e.printStackTrace();
         }
         // dtrota1 must be set before this fires. The listeners shown only read it.
-        long diff_current = Math.abs(dtrota2.getTime() - dtrota1.getTime());
+        long diff_current = (dtrota2.getTime() - dtrota1.getTime());
         long dayslater = diff_current / (24 * 60 * 60 * 1000);
            if (dtrota2.after(dtcdate)||(dayslater < 28)) {
         	  	  Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert),Toast.LENGTH_SHORT).show();
@@ -753,7 +753,7 @@ public class Immunization_workplan extends Activity implements
         }
         // dthepb1 is the reference date. It may hold a pick that the hepb1 listener rejected,
         // since that listener stores the Date before validating.
-        long diff_current = Math.abs(dthepb2.getTime() - dthepb1.getTime());
+        long diff_current = (dthepb2.getTime() - dthepb1.getTime());
         long dayslater = diff_current / (24 * 60 * 60 * 1000);
         if (dthepb2.after(dtcdate)||(dayslater < 28)) {
         	  	  Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert),Toast.LENGTH_SHORT).show();
@@ -800,7 +800,7 @@ public class Immunization_workplan extends Activity implements
         }
         // dtpentavalent1 is the reference date. It holds the last pentavalent1 pick even if that
         // pick was rejected.
-        long diff_current = Math.abs(dtpentavalent2.getTime() - dtpentavalent1.getTime());
+        long diff_current = (dtpentavalent2.getTime() - dtpentavalent1.getTime());
         long dayslater = diff_current / (24 * 60 * 60 * 1000);
         if (dtpentavalent2.after(dtcdate)||(dayslater < 28)) {
         	  	  Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert),Toast.LENGTH_SHORT).show();
@@ -835,10 +835,10 @@ public class Immunization_workplan extends Activity implements
 			  	 e.printStackTrace();
 			  	}
 			
-			// Math.abs ignores direction, so only the distance from dtdpt2 counts, not which date
-			// is earlier. Integer division drops part days: 1 Mar to 28 Mar is 27 and is refused,
+			// The gap is counted from dtdpt2, so a date before it is refused. Integer division
+			// drops part days: 1 Mar to 28 Mar is 27 and is refused,
 			// 1 Mar to 29 Mar is 28 and passes.
-			long diff_current = (Math.abs(dtdpt3.getTime() - dtdpt2.getTime()) / (24 * 60 * 60 * 1000));
+			long diff_current = ((dtdpt3.getTime() - dtdpt2.getTime()) / (24 * 60 * 60 * 1000));
 			
 			// dtdpt2 and dtcdate must be set before this picker can fire. On refusal, dtdpt3
 			// already holds the picked date while dpt3 and strdpt3 keep their earlier values.
@@ -874,7 +874,7 @@ public class Immunization_workplan extends Activity implements
 			  	 e.printStackTrace();
 			  	}
 			
-			long diff_current = (Math.abs(dtpoliyo3.getTime() - dtpoliyo2.getTime()) / (24 * 60 * 60 * 1000));
+			long diff_current = ((dtpoliyo3.getTime() - dtpoliyo2.getTime()) / (24 * 60 * 60 * 1000));
 			
 			// Gap is measured from dtpoliyo2, which must be set before this picker fires.
 			if(dtpoliyo3.after(dtcdate)||(diff_current<28)){
@@ -919,7 +919,7 @@ public class Immunization_workplan extends Activity implements
 			  	 e.printStackTrace();
 			  	}
 			
-			long diff_current = (Math.abs(dtfipv2.getTime() - dtfipv1.getTime()) / (24 * 60 * 60 * 1000));
+			long diff_current = ((dtfipv2.getTime() - dtfipv1.getTime()) / (24 * 60 * 60 * 1000));
 			
 			if(dtfipv2.after(dtcdate)||(diff_current<28)){
 				Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert), Toast.LENGTH_SHORT).show();
@@ -966,7 +966,7 @@ public class Immunization_workplan extends Activity implements
 			  	 e.printStackTrace();
 			  	}
 			
-			long diff_current = (Math.abs(dtrota3.getTime() - dtrota2.getTime()) / (24 * 60 * 60 * 1000));
+			long diff_current = ((dtrota3.getTime() - dtrota2.getTime()) / (24 * 60 * 60 * 1000));
 			
 			if(dtrota3.after(dtcdate)||(diff_current<28)){
 				Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert), Toast.LENGTH_SHORT).show();
@@ -1017,7 +1017,7 @@ public class Immunization_workplan extends Activity implements
 			  	 e.printStackTrace();
 			  	}
 			
-			long diff_current = (Math.abs(dtpcv2.getTime() - dtpcv1.getTime()) / (24 * 60 * 60 * 1000));
+			long diff_current = ((dtpcv2.getTime() - dtpcv1.getTime()) / (24 * 60 * 60 * 1000));
 			
 			if(dtpcv2.after(dtcdate)||(diff_current<28)){
 				Toast.makeText(getBaseContext(), getResources().getString(R.string.dateAlert), Toast.LENGTH_SHORT).show();
@@ -1059,7 +1059,7 @@ public class Immunization_workplan extends Activity implements
 			  	 e.printStackTrace();
 			  	}
 			
-			long diff_current = (Math.abs(dtpentavalent3.getTime() - dtpentavalent2.getTime()) / (24 * 60 * 60 * 1000));
+			long diff_current = ((dtpentavalent3.getTime() - dtpentavalent2.getTime()) / (24 * 60 * 60 * 1000));
 			
 			// Same 28-day gap and dtcdate rule as the dpt3 listener, measured from dtpentavalent2.
 			if(dtpentavalent3.after(dtcdate)||(diff_current<28)){
@@ -1346,9 +1346,8 @@ public class Immunization_workplan extends Activity implements
 			
 			long diff = dthepb3.getTime() - dthepb2.getTime();
 			// Dividing by 86,400,000 ms per day truncates to whole days, so 27 days 23 hours
-			// counts as 27. Math.abs makes the gap count the same whether dthepb3 falls before or
-			// after dthepb2.
-			long diff_current = Math.abs(diff) / (1000 * 60 * 60 * 24);
+			// counts as 27. A dthepb3 before dthepb2 gives a negative gap and is refused.
+			long diff_current = diff / (1000 * 60 * 60 * 24);
 			
 			// Rejects dates after dtcdate or fewer than 28 whole days from dthepb2. For example, a
 			// gap of exactly 28 days is 2,419,200,000 ms, which is 28 days and passes.
@@ -1388,7 +1387,7 @@ public class Immunization_workplan extends Activity implements
 			}
 			
 			long diff = dtvitamina2.getTime() - dtvitamina.getTime();
-			long diff_current = Math.abs(diff) / (1000 * 60 * 60 * 24);
+			long diff_current = diff / (1000 * 60 * 60 * 24);
 			
 			if (dtvitamina2.after(dtcdate) || dtvitamina2.getTime() < c9.getTimeInMillis()) {
 				Toast.makeText(getBaseContext(),
@@ -1427,10 +1426,9 @@ public class Immunization_workplan extends Activity implements
 			}
 
 			long diff = dtvitamina3.getTime() - dtvitamina2.getTime();
-			long diff_current = Math.abs(diff) / (1000 * 60 * 60 * 24);
+			long diff_current = diff / (1000 * 60 * 60 * 24);
 			
-			// Each later vitamin A dose needs at least 180 whole days from the previous one,
-			// measured in either direction.
+			// Each later vitamin A dose needs at least 180 whole days after the previous one.
 			if (dtvitamina3.after(dtcdate) || diff_current < 180) {
 				Toast.makeText(getBaseContext(),
 						getResources().getString(R.string.dateAlert),
@@ -1468,7 +1466,7 @@ public class Immunization_workplan extends Activity implements
 			}
 			
 			long diff = dtvitamina4.getTime() - dtvitamina3.getTime();
-			long diff_current = Math.abs(diff) / (1000 * 60 * 60 * 24);
+			long diff_current = diff / (1000 * 60 * 60 * 24);
 			
 			if (dtvitamina4.after(dtcdate) || diff_current < 180) {
 				Toast.makeText(getBaseContext(),
@@ -1507,7 +1505,7 @@ public class Immunization_workplan extends Activity implements
 			}
 			
 			long diff = dtvitamina5.getTime() - dtvitamina4.getTime();
-			long diff_current = Math.abs(diff) / (1000 * 60 * 60 * 24);
+			long diff_current = diff / (1000 * 60 * 60 * 24);
 			
 			if (dtvitamina5.after(dtcdate) || diff_current < 180) {
 				Toast.makeText(getBaseContext(),
@@ -1554,9 +1552,9 @@ public class Immunization_workplan extends Activity implements
 				e.printStackTrace();
 			}
 			// Whole days between this dose and the previous one, truncated by integer division and
-			// taken as an absolute value. A gap of 179.9 days counts as 179 and is rejected by the
+			// negative before dtvitamina5. A gap of 179.9 days counts as 179 and is rejected by the
 			// 180-day rule below. dtvitamina5 must already be set before this picker is used.
-			long diff_current = Math.abs((dtvitamina6.getTime() - dtvitamina5
+			long diff_current = ((dtvitamina6.getTime() - dtvitamina5
 					.getTime()) / (24 * 60 * 60 * 1000));
 
 			// Rejects a date after dtcdate or less than 180 days from the previous dose. On
@@ -1607,7 +1605,7 @@ public class Immunization_workplan extends Activity implements
 			}
 			// Spacing is measured from dtvitamina6, so the previous dose has to be picked first.
 			// The same holds for each later vitamin A dose.
-			long diff_current = Math.abs((dtvitamina7.getTime() - dtvitamina6
+			long diff_current = ((dtvitamina7.getTime() - dtvitamina6
 					.getTime()) / (24 * 60 * 60 * 1000));
 
 			if ((dtvitamina7.after(dtcdate) || diff_current < 180)) {
@@ -1649,7 +1647,7 @@ public class Immunization_workplan extends Activity implements
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			long diff_current = Math.abs((dtvitamina8.getTime() - dtvitamina7
+			long diff_current = ((dtvitamina8.getTime() - dtvitamina7
 					.getTime()) / (24 * 60 * 60 * 1000));
 
 			if ((dtvitamina8.after(dtcdate) || diff_current < 180)) {
@@ -1691,7 +1689,7 @@ public class Immunization_workplan extends Activity implements
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			long diff_current = Math.abs((dtvitamina9.getTime() - dtvitamina8
+			long diff_current = ((dtvitamina9.getTime() - dtvitamina8
 					.getTime()) / (24 * 60 * 60 * 1000));
 			if ((dtvitamina9.after(dtcdate) || diff_current < 180)) {
 				Toast.makeText(getBaseContext(),
@@ -2085,6 +2083,9 @@ public class Immunization_workplan extends Activity implements
 		rota2.setEnabled(false);
 		rota3.setEnabled(false);
 		pcv2.setEnabled(false);
+		pbooster1.setEnabled(false);
+		pbooster2.setEnabled(false);
+		dbooster2.setEnabled(false);
 		vitamina2.setEnabled(false);
 		vitamina3.setEnabled(false);
 		vitamina4.setEnabled(false);
@@ -2555,6 +2556,7 @@ public class Immunization_workplan extends Activity implements
 												if(!c.isNull(c.getColumnIndex("dptb1"))) {
 													 strdbooster1=c.getString(c.getColumnIndex("dptb1"));
 													dbooster1.setEnabled(false);
+													dbooster2.setEnabled(true);
 													dbooster1.setBackgroundColor(Color.parseColor("#C3C4DF"));
 													try {
 														dtdbooster1 = formatter.parse(c.getString(c.getColumnIndex("dptb1")));

@@ -212,6 +212,24 @@ public class WorkplanTest {
 	}
 
 	@Test
+	public void laterDosesWaitForTheirEarlierDose() throws Exception {
+		Intent i = fromHome(Immunization_workplan.class, "1").putExtra("_id", child("Ravi", 1500, 43, ago(500)));
+		Immunization_workplan rec = start(Immunization_workplan.class, i);
+		// Each booster stays locked until the dose its check compares with is stored.
+		assertFalse(rec.findViewById(R.id.pbooster1).isEnabled());
+		assertFalse(rec.findViewById(R.id.pbooster2).isEnabled());
+		assertFalse(rec.findViewById(R.id.dbooster2).isEnabled());
+		// Vitamin A-2 400 days before Vitamin A-1 is refused.
+		rec.findViewById(R.id.vitamina2).performClick();
+		pick(-900);
+		assertEquals(rec.getString(R.string.dateAlert), ShadowToast.getTextOfLatestToast());
+		assertEquals("-", text(rec, R.id.vitamina2));
+
+		i.putExtra("_id", child("Sita", 1500, 37, ago(600)));
+		assertTrue(start(Immunization_workplan.class, i).findViewById(R.id.dbooster2).isEnabled());
+	}
+
+	@Test
 	public void beneficiaryPlanRecordsDosesAndQueuesThemWithTheWorkersId() throws Exception {
 		child("Ravi", 500);
 		String sita = child("Sita", 500);
