@@ -66,7 +66,9 @@ public class Bene_list extends ListActivity {
 				mydb = DBAdapter.getInstance(getApplicationContext());
 				// Each search builds a new cursor and adapter, which replaces the full list with
 				// the filtered one.
-				Cursor c = mydb.getAllChildListCustom(search.getText().toString());
+				// The previous list's cursor is closed before the search result replaces it.
+				c.close();
+				c = mydb.getAllChildListCustom(search.getText().toString());
 				// Binding table column names with the column IDs positioned in layout
 				String[] from = new String[] { "hname", "name", "_id" }; 
 				int[] to = new int[] {R.id.name_entry,R.id.edd_entry,R.id.dob_entry }; 
@@ -76,7 +78,7 @@ public class Bene_list extends ListActivity {
 			}
 		});
 		mydb = DBAdapter.getInstance(getApplicationContext());
-		Cursor c = mydb.getAllChildList();
+		c = mydb.getAllChildList();
 		// Column names
 		String[] from = new String[] { "hname", "name", "_id" }; 
 		// Layout Ids 

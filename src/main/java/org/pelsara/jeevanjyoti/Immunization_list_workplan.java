@@ -61,7 +61,7 @@ public class Immunization_list_workplan extends ListActivity {
 		this.search_button = (ImageView) findViewById(R.id.search_button);
 		search = (EditText) findViewById(R.id.search);
 		mydb = DBAdapter.getInstance(this.getApplicationContext());
-		Cursor c = mydb.getAllChildList();
+		c = mydb.getAllChildList();
 		// The adapter fills every row view itself in newView and bindView, so this mapping does
 		// not decide what is shown.
 		String[] from = new String[] { "hname", "name", "_id" };
@@ -78,7 +78,9 @@ public class Immunization_list_workplan extends ListActivity {
 			public void onClick(View v) {
 				mydb = DBAdapter.getInstance(getApplicationContext());
 				// Each search runs a new query on the typed text and replaces the whole adapter.
-				Cursor c = mydb.getAllChildListCustom(search.getText().toString());
+				// The previous list's cursor is closed before the search result replaces it.
+				c.close();
+				c = mydb.getAllChildListCustom(search.getText().toString());
 				String[] from = new String[] { "hname", "name", "_id" };
 				int[] to = new int[] { R.id.name_entry, R.id.edd_entry,
 						R.id.dob_entry };

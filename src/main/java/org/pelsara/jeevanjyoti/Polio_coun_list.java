@@ -58,7 +58,7 @@ public class Polio_coun_list extends ListActivity {
 		search = (EditText) findViewById(R.id.search);
 
 		mydb = DBAdapter.getInstance(getApplicationContext());
-		Cursor c = mydb.getAllChildList();
+		c = mydb.getAllChildList();
 		String[] from = new String[] { "hname", "name", "_id" };
 		LazyCursorAdapterPolio ca = new LazyCursorAdapterPolio(this,
 				R.layout.list_row, c, from, new int[] { R.id.name_entry,
@@ -72,7 +72,9 @@ public class Polio_coun_list extends ListActivity {
 			@Override
 			public void onClick(View arg0) {
 				mydb = DBAdapter.getInstance(getApplicationContext());
-				Cursor c = mydb
+				// The previous list's cursor is closed before the search result replaces it.
+				c.close();
+				c = mydb
 						.getAllChildListCustom(search.getText().toString());
 				String[] from = new String[] { "hname", "name", "_id" };
 				LazyCursorAdapterChild ca = new LazyCursorAdapterChild(

@@ -58,6 +58,7 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 	// Progress Dialog
 	private ProgressDialog pDialog;
 	private DownloadManager dm;
+	private BroadcastReceiver receiver;
 	/**
 	 * Holds the id of the most recent DownloadManager request only. Each new DownloadVideo call
 	 * overwrites it, so the completion receiver matches only the last download started from this
@@ -844,7 +845,7 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 		});
 		
 		//receiver that closes the progress dialog when the download has finished
-		BroadcastReceiver receiver = new BroadcastReceiver() {
+		receiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
@@ -884,9 +885,18 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			}
 		};
 		//registering broadcast receiver for download video
+				// dm is set here too, as a download may finish before this instance starts one of
+				// its own.
+				dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 				registerReceiver(receiver, new IntentFilter(
 						DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
 	}
 
 	/** call method to download videos*/

@@ -42,6 +42,7 @@ public class VideoCounselling_Polio extends Activity implements
 	private int _progress = 0;
 	private Handler _progressHandler;
 	private DownloadManager dm;
+	private BroadcastReceiver receiver;
 	/**
 	 * Id returned by DownloadManager.enqueue for the last request made from this screen. It is 0
 	 * until the first download is started.
@@ -788,7 +789,7 @@ public class VideoCounselling_Polio extends Activity implements
 		});
 
 		// closes the progress dialog and refreshes the list once the download succeeds
-		BroadcastReceiver receiver = new BroadcastReceiver() {
+		receiver = new BroadcastReceiver() {
 
 			@Override
 			public void onReceive(Context context, Intent intent) {
@@ -822,11 +823,19 @@ public class VideoCounselling_Polio extends Activity implements
 				}
 			}
 		};
-		// The receiver is registered in onCreate, so it only hears downloads that finish while
-		// this activity instance exists.
+		// The receiver is registered in onCreate and unregistered in onDestroy, so it only hears
+		// downloads that finish while this activity instance exists. dm is set here too, as a
+		// download may finish before this instance starts one of its own.
+		dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 		registerReceiver(receiver, new IntentFilter(
 				DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
 	}
 
 	/**

@@ -59,6 +59,7 @@ AdapterView.OnItemSelectedListener {
     private Handler _progressHandler;
     private long enqueue;
     private DownloadManager dm;
+    private BroadcastReceiver receiver1;
     private int _progress = 0; 
 
 
@@ -779,7 +780,7 @@ AdapterView.OnItemSelectedListener {
         // which is the last download started from this screen. Only STATUS_SUCCESSFUL closes the
         // dialog and refreshes the icons. Any other status leaves the dialog open until the user
         // cancels it.
-        BroadcastReceiver receiver1 = new BroadcastReceiver() { 
+        receiver1 = new BroadcastReceiver() { 
       	  @Override
       	  public void onReceive(Context context, Intent intent) {
       	    String action = intent.getAction();
@@ -805,11 +806,20 @@ AdapterView.OnItemSelectedListener {
       	  }
       	};
       	
-      	// The receiver is registered once in each onCreate call, on this activity's context.
+      	// The receiver is registered once in each onCreate call, on this activity's context, and
+      	// unregistered in onDestroy. dm is set here too, as a download may finish before this
+      	// instance starts one of its own.
+      	dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
       	registerReceiver(receiver1, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(receiver1);
+		super.onDestroy();
+	}
+
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {

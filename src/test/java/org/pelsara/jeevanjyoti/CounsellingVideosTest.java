@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ListActivity;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CursorAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.VideoView;
@@ -153,9 +155,15 @@ public class CounsellingVideosTest {
 				{ VideoCounselling_Polio.class, 16, "har_polio_ki_khurak.mp4", "http://media.example/video/har_polio_ki_khurak.mp4" },
 				{ Self_learning_counselling.class, 2, "video2.mp4", "http://downloads.example/video/videoplayback.mp4" } };
 		ShadowDownloadManager dm = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+		// A device numbers downloads from 1, the shadow from 0: id 0 goes to an unrelated request.
+		((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE))
+				.enqueue(new DownloadManager.Request(Uri.parse("http://elsewhere.example/file")));
 		for (Object[] c : cases) {
 			@SuppressWarnings("unchecked")
 			Activity list = Robolectric.buildActivity((Class<Activity>) c[0], home()).setup().get();
+			// A second screen of the same kind that starts no download of its own.
+			@SuppressWarnings("unchecked")
+			ActivityController<Activity> bystander = Robolectric.buildActivity((Class<Activity>) c[0], home()).setup();
 			View download = list.findViewById(id(list, "v" + c[1]));
 			View share = list.findViewById(id(list, "video" + c[1] + "_share"));
 			assertEquals(View.VISIBLE, download.getVisibility());
@@ -178,6 +186,25 @@ public class CounsellingVideosTest {
 			assertFalse(progress.isShowing());
 			assertEquals(View.GONE, download.getVisibility());
 			assertEquals(View.VISIBLE, share.getVisibility());
+
+			// Closing a screen takes its download receiver away with it.
+			int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+			bystander.destroy();
+			assertEquals(receivers - 1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+		}
+	}
+
+	@Test
+	public void childListsCloseTheCursorsTheyReplaceOrLeave() {
+		for (Class<? extends ListActivity> type : Arrays.asList(Polio_coun_list.class, Bene_list.class,
+				Polio_list.class, Immunization_list_workplan.class)) {
+			ActivityController<? extends ListActivity> list = Robolectric.buildActivity(type, home()).setup();
+			Cursor all = ((CursorAdapter) list.get().getListAdapter()).getCursor();
+			list.get().findViewById(R.id.search_button).performClick();
+			Cursor found = ((CursorAdapter) list.get().getListAdapter()).getCursor();
+			assertTrue(type.getSimpleName(), all.isClosed() && !found.isClosed());
+			list.destroy();
+			assertTrue(type.getSimpleName(), found.isClosed());
 		}
 	}
 
