@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.StrictMode;
 import android.telephony.CellLocation;
@@ -84,7 +85,7 @@ public class SmsService extends Service {
         return pending;
     }
     private Timer timer;
-    private Handler mHandler = new Handler();
+    private Handler mHandler;
     JSONParser jsonParser = new JSONParser();
 
 
@@ -161,16 +162,19 @@ public class SmsService extends Service {
         // SMS_RECEIVED broadcast.
         mIntentFilter.setPriority(100);
         registerReceiver (mSMSreceiver, mIntentFilter);
-        // The first poll runs one DURATION after creation, not immediately.
+        // The polls run on the service's own looper thread, so a slow server never holds up the
+        // main thread. The first poll runs one DURATION after creation, not immediately.
+        HandlerThread worker = new HandlerThread("SmsService");
+        worker.start();
+        mHandler = new Handler(worker.getLooper());
         mHandler.postDelayed(periodicTask, DURATION);
     }
 
     // task to be run here
     private Runnable periodicTask = new Runnable() {
         public void run() {
-            // mHandler was built on the thread that created the service, the main thread, so this
-            // Runnable does network I/O there. Relaxing the policy keeps API 11+ from throwing
-            // NetworkOnMainThreadException.
+            // mHandler runs on the service's worker thread, so the network I/O here is off the
+            // main thread; the relaxed policy permits it whatever the thread's policy.
             if (android.os.Build.VERSION.SDK_INT > 9) {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
@@ -226,7 +230,7 @@ public class SmsService extends Service {
                     catch (Exception e) {
                         e.printStackTrace();
                         mydb.updateRetry(msgid, retry);
-                        // Toasts can be shown directly because this Runnable runs on the main
+                        // Toasts can be shown directly because this Runnable runs on a looper
                         // thread.
                         Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                         Toast.makeText(getBaseContext(),  DBAdapter.resturl + url, Toast.LENGTH_SHORT).show();
@@ -269,6 +273,7 @@ public class SmsService extends Service {
         super.onDestroy();
         unregisterReceiver(mSMSreceiver);
         mHandler.removeCallbacks(periodicTask);
+        mHandler.getLooper().quit();
     }
 
     @Override

@@ -3,18 +3,21 @@ package org.pelsara.jeevanjyoti;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,6 +75,13 @@ public class UploadTest {
 	/** Queues a counselling record as Video1's completion does. */
 	private static void queueCounselling(String mobile, String rch, String cmcId) {
 		TestSupport.db().sendGPRS("child_counsel.php", new Gson().toJson(new String[] {"1", mobile, rch, cmcId}), 0);
+	}
+
+	/** The looper that runs the service's polls. */
+	private static Looper worker(SmsService service) throws Exception {
+		Field handler = SmsService.class.getDeclaredField("mHandler");
+		handler.setAccessible(true);
+		return ((Handler) handler.get(service)).getLooper();
 	}
 
 	/** The child as the stand-in's getdata.php now gives it. */
@@ -150,11 +160,11 @@ public class UploadTest {
 	public void serviceKeepsARefusedRowAndSendsTheNextOneFirst() throws Exception {
 		queueCounselling("9811100009", "RCH9999", "102"); // no such child: the stand-in answers 404
 		queueCounselling("9811100004", "RCH2001", "102");
-		Robolectric.buildService(SmsService.class).create();
+		Looper worker = worker(Robolectric.buildService(SmsService.class).create().get());
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmsService.DURATION));
+		shadowOf(worker).idleFor(Duration.ofMillis(SmsService.DURATION));
 		assertEquals("2", TestSupport.db().getTotalPendingCount());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmsService.DURATION));
+		shadowOf(worker).idleFor(Duration.ofMillis(SmsService.DURATION));
 		assertEquals("1", TestSupport.db().getTotalPendingCount());
 		assertEquals(1, child("102", "RCH2001").getInt("counselled"));
 		Cursor c = TestSupport.db().getPdataList();
@@ -173,16 +183,19 @@ public class UploadTest {
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().get(0).broadcastReceiver
 				instanceof SMSreceiver);
 		assertNotNull(shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).getListener());
+		// The polls run off the main thread.
+		Looper worker = worker(controller.get());
+		assertNotSame(Looper.getMainLooper(), worker);
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmsService.DURATION));
+		shadowOf(worker).idleFor(Duration.ofMillis(SmsService.DURATION));
 		assertEquals("1", TestSupport.db().getTotalPendingCount());
 		assertEquals(1, child("102", "RCH2001").getInt("counselled"));
 
 		// The second row goes on the next tick; then more than 20 empty ticks stop the service.
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmsService.DURATION * 21L));
+		shadowOf(worker).idleFor(Duration.ofMillis(SmsService.DURATION * 21L));
 		assertEquals("0", TestSupport.db().getTotalPendingCount());
 		assertFalse(shadowOf(controller.get()).isStoppedBySelf());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmsService.DURATION));
+		shadowOf(worker).idleFor(Duration.ofMillis(SmsService.DURATION));
 		assertTrue(shadowOf(controller.get()).isStoppedBySelf());
 	}
 }
