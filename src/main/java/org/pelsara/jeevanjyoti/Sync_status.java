@@ -215,11 +215,12 @@ public class Sync_status extends Activity
 
 		protected void onPostExecute(final Void unused) {
 
-			// The success toast appears only if the dialog was still showing. It does not depend
-			// on whether any row failed.
+			// The success toast appears only if the dialog was still showing and no row is left
+			// pending.
 			if (d1.isShowing()) {
 				d1.dismiss();
-				Toast.makeText(getApplication(),"Sync Successfull",Toast.LENGTH_SHORT).show();
+				if (mydb.getTotalPendingCount().equals("0"))
+					Toast.makeText(getApplication(),"Sync Successfull",Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

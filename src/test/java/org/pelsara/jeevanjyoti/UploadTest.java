@@ -108,18 +108,17 @@ public class UploadTest {
 	public void syncAllPostsEveryPendingRowAndMarksItSent() throws Exception {
 		queueImmunization("2025-03-21", "9811100001", "RCH1001", "101");
 		queueCounselling("9811100004", "RCH2001", "102");
-		queueCounselling("9811100009", "RCH9999", "102"); // no such child: the stand-in answers 404
 		ActivityController<Sync_status> controller = Robolectric.buildActivity(Sync_status.class,
 				new Intent().putExtra("language", "en")).setup();
 		Sync_status sync = controller.get();
-		assertEquals("3", text(sync, R.id.sync_total_rec));
+		assertEquals("2", text(sync, R.id.sync_total_rec));
 		assertEquals("0", text(sync, R.id.sync_sent));
-		assertEquals("3", text(sync, R.id.sync_rec_pend));
+		assertEquals("2", text(sync, R.id.sync_rec_pend));
 
 		sync.findViewById(R.id.sync_all).performClick();
 		RegistrationTest.waitUntilClosed(ShadowDialog.getLatestDialog());
 		assertEquals("Sync Successfull", ShadowToast.getTextOfLatestToast());
-		assertEquals("1", TestSupport.db().getTotalPendingCount());
+		assertEquals("0", TestSupport.db().getTotalPendingCount());
 		assertEquals("2025-03-21", child("101", "RCH1001").getJSONArray("child_immu").getString(4));
 		assertEquals(1, child("102", "RCH2001").getInt("counselled"));
 
@@ -130,7 +129,7 @@ public class UploadTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals("2", text(sync, R.id.sync_sent));
-		assertEquals("1", text(sync, R.id.sync_rec_pend));
+		assertEquals("0", text(sync, R.id.sync_rec_pend));
 
 		// Leaving the screen ends its refresh thread.
 		controller.destroy();
@@ -140,20 +139,29 @@ public class UploadTest {
 
 	@Test
 	public void nothingIsSentWithoutNetworkOrWithTheStandInDown() throws Exception {
-		queueCounselling("9811100004", "RCH2001", "102");
-		stub.destroy();
-		stub.waitFor();
+		// A row the stand-in refuses stays queued, and the sync does not report success.
+		queueCounselling("9811100009", "RCH9999", "102"); // no such child: the stand-in answers 404
 		Sync_status sync = openSync();
 		sync.findViewById(R.id.sync_all).performClick();
 		RegistrationTest.waitUntilClosed(ShadowDialog.getLatestDialog());
 		assertEquals("1", TestSupport.db().getTotalPendingCount());
+		assertFalse(ShadowToast.showedToast("Sync Successfull"));
+
+		queueCounselling("9811100004", "RCH2001", "102");
+		stub.destroy();
+		stub.waitFor();
+		sync = openSync();
+		sync.findViewById(R.id.sync_all).performClick();
+		RegistrationTest.waitUntilClosed(ShadowDialog.getLatestDialog());
+		assertEquals("2", TestSupport.db().getTotalPendingCount());
+		assertFalse(ShadowToast.showedToast("Sync Successfull"));
 
 		TestSupport.noNetwork();
 		sync = openSync();
 		sync.findViewById(R.id.sync_all).performClick();
 		assertEquals("Please Connect Your Internet",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		assertEquals("1", TestSupport.db().getTotalPendingCount());
+		assertEquals("2", TestSupport.db().getTotalPendingCount());
 	}
 
 	@Test
