@@ -1,12 +1,17 @@
 package org.pelsara.jeevanjyoti;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.content.Intent;
 import android.database.Cursor;
 import android.widget.Button;
@@ -37,6 +42,34 @@ public class MainActivityTest {
 		assertEquals(main.getString(R.string.new_login),
 				((Button) main.findViewById(R.id.btn_login)).getText().toString());
 		assertTrue(app.getDatabasePath(DBAdapter.DATABASE_NAME).exists());
+		Cursor c = TestSupport.db().getSelectState();
+		assertTrue(c.getCount() > 0);
+		c.close();
+	}
+
+	@Test
+	public void failedDatabaseCopyLeavesNoFileAndTheNextStartCopiesAgain() throws Exception {
+		app.deleteDatabase(DBAdapter.DATABASE_NAME);
+		// A context whose assets lack the database, as when the copy cannot be made.
+		Context noAsset = new ContextWrapper(app) {
+			@Override
+			public Context getApplicationContext() {
+				return this;
+			}
+
+			@Override
+			public AssetManager getAssets() {
+				return Resources.getSystem().getAssets();
+			}
+		};
+		try {
+			DBAdapter.getInstance(noAsset);
+			fail();
+		} catch (Error expected) {
+		}
+		assertFalse(app.getDatabasePath(DBAdapter.DATABASE_NAME).exists());
+
+		TestSupport.reset();
 		Cursor c = TestSupport.db().getSelectState();
 		assertTrue(c.getCount() > 0);
 		c.close();
