@@ -950,29 +950,28 @@ public class MainActivity extends Activity implements OnClickListener,
 				// again.
 				if (cmcName.equalsIgnoreCase("") || cmcName.equalsIgnoreCase(null)) {
 
-					showAlert(getString(R.string.correct_login));
-					mydb.deleteCMC_record();
-					mydb.deleteChild_record();
-					// Clearing MyPrefs removes both CMCID and CMCID1. onCreate and onResume then
-					// see no stored id and show the new-login label.
-					editor1.clear();
-					editor1.commit();
-					cmcId = "";
-					btn_login.setText(R.string.new_login);
+					rollBackLogin(R.string.correct_login);
 
 				}
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				// The download failed or its body was not usable: roll back the login as above.
-				showAlert(getString(R.string.please_connect_your_internet));
-				mydb.deleteCMC_record();
-				mydb.deleteChild_record();
-				editor1.clear();
-				editor1.commit();
-				cmcId = "";
-				btn_login.setText(R.string.new_login);
+				// The download failed or its body was not usable: roll back the login as for an unknown id.
+				rollBackLogin(R.string.please_connect_your_internet);
 			}
+		}
+
+		/** Shows the message, then wipes the downloaded CMC and child rows and the saved login. */
+		private void rollBackLogin(int message) {
+			showAlert(getString(message));
+			mydb.deleteCMC_record();
+			mydb.deleteChild_record();
+			// Clearing MyPrefs removes both CMCID and CMCID1. onCreate and onResume then
+			// see no stored id and show the new-login label.
+			editor1.clear();
+			editor1.commit();
+			cmcId = "";
+			btn_login.setText(R.string.new_login);
 		}
 	}
 }
