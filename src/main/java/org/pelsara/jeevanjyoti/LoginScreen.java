@@ -255,8 +255,8 @@ public class LoginScreen extends Activity {
 				@Override
 				public void onClick(View arg0) {
 
-					NEWPASS = npass.getText().toString().toString();
-					DefaultPassword = dpass.getText().toString().toString();
+					NEWPASS = npass.getText().toString();
+					DefaultPassword = dpass.getText().toString();
 					if (DefaultPassword.length() == 0) {
 						Toast.makeText(
 								getApplicationContext(),
@@ -276,7 +276,7 @@ public class LoginScreen extends Activity {
 
 						} else {
 
-							CPASS = cpass.getText().toString().toString()
+							CPASS = cpass.getText().toString()
 									.trim();
 							if (CPASS.length() == 0) {
 								tooltip_bmc2.setVisibility(View.GONE);
