@@ -103,12 +103,12 @@ public class LoginScreen extends Activity {
 					if (CMCID.length() == 0 && CMCPASS.length() == 0) {
 						showAlert("All Fields are mandotary");
 						Toast.makeText(getApplication(),
-								"All Fields are mandotary", 0).show();
+								"All Fields are mandotary", Toast.LENGTH_SHORT).show();
 
 					} else if (CMCID.length() == 0) {
 						showAlert("Enter ANM ID");
 						Toast.makeText(getApplication(), R.string.enter_cmcid,
-								0).show();
+								Toast.LENGTH_SHORT).show();
 
 					} else if (CMCPASS.length() == 0) {
 						tooltip.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class LoginScreen extends Activity {
 						Toast.makeText(
 								getApplication(),
 								getResources().getString(
-										R.string.enter_cmc_pass), 0).show();
+										R.string.enter_cmc_pass), Toast.LENGTH_SHORT).show();
 
 					} else if (CMCPASS.length() == 0) {
 						tooltip.setVisibility(View.VISIBLE);
@@ -126,14 +126,14 @@ public class LoginScreen extends Activity {
 						Toast.makeText(
 								getApplicationContext(),
 								getResources().getString(
-										R.string.please_enter_password), 0)
+										R.string.please_enter_password), Toast.LENGTH_SHORT)
 								.show();
 
 					} else if (pass.equalsIgnoreCase(CMCPASS)) {
 						Toast.makeText(
 								getApplicationContext(),
 								getResources().getString(
-										R.string.password_matched), 0).show();
+										R.string.password_matched), Toast.LENGTH_SHORT).show();
 
 						Intent i1 = new Intent(LoginScreen.this, Home.class);
 						i1.putExtra("cmcId", cmcId);
@@ -153,7 +153,7 @@ public class LoginScreen extends Activity {
 						Toast.makeText(
 								getApplicationContext(),
 								getResources().getString(
-										R.string.password_not_matched), 0)
+										R.string.password_not_matched), Toast.LENGTH_SHORT)
 								.show();
 					}
 				}
@@ -208,7 +208,7 @@ public class LoginScreen extends Activity {
 										getResources()
 												.getString(
 														R.string.entered_cmc_not_matched),
-										0).show();
+										Toast.LENGTH_SHORT).show();
 							}
 
 						}
@@ -262,7 +262,7 @@ public class LoginScreen extends Activity {
 								getApplicationContext(),
 								getResources().getString(
 										R.string.please_enter_default_password),
-								0).show();
+								Toast.LENGTH_SHORT).show();
 
 					} else if (DefaultPassword.equalsIgnoreCase(cmc_mobile)) {
 
@@ -271,7 +271,7 @@ public class LoginScreen extends Activity {
 							tooltip_bmc2.setText(getResources().getString(
 									R.string.please_enter_new_password));
 							Toast.makeText(getApplicationContext(),
-									R.string.please_enter_new_password, 0)
+									R.string.please_enter_new_password, Toast.LENGTH_SHORT)
 									.show();
 
 						} else {
@@ -286,7 +286,7 @@ public class LoginScreen extends Activity {
 												.getString(
 														R.string.please_confirm_new_password));
 								Toast.makeText(getApplicationContext(),
-										R.string.please_confirm_new_password, 0)
+										R.string.please_confirm_new_password, Toast.LENGTH_SHORT)
 										.show();
 								return;
 							} else if (NEWPASS.equalsIgnoreCase(CPASS)) {
@@ -295,7 +295,7 @@ public class LoginScreen extends Activity {
 										getResources()
 												.getString(
 														R.string.password_changed_successfully),
-										0).show();
+										Toast.LENGTH_SHORT).show();
 
 								session.createLoginSession(CPASS, cmcId);
 								cmcid.setText(cmcId);
@@ -317,14 +317,14 @@ public class LoginScreen extends Activity {
 								Toast.makeText(
 										getApplicationContext(),
 										getResources().getString(
-												R.string.not_matched), 0)
+												R.string.not_matched), Toast.LENGTH_SHORT)
 										.show();
 							}
 						}
 
 					} else {
 						Toast.makeText(getApplicationContext(),
-								R.string.enter_correct_password, 0).show();
+								R.string.enter_correct_password, Toast.LENGTH_SHORT).show();
 					}
 				}
 
