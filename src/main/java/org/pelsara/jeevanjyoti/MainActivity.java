@@ -141,7 +141,6 @@ public class MainActivity extends Activity implements OnClickListener,
 		// when it already exists.
 		File folder = new File(Environment.getExternalStorageDirectory()
 				+ "/GyanJyoti");
-		folder.getPath();
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 				.permitAll().build();
 		StrictMode.setThreadPolicy(policy);
@@ -444,8 +443,6 @@ public class MainActivity extends Activity implements OnClickListener,
 		monthmc = mc.get(Calendar.MONTH);
 		daymc = mc.get(Calendar.DAY_OF_MONTH);
 
-		Calendar.getInstance();
-
 		// Calendar.MONTH is zero-based, so hmstr is indexed 0 for the first month through 11 for
 		// the twelfth.
 		new AlertDialog.Builder(this)
@@ -627,7 +624,6 @@ public class MainActivity extends Activity implements OnClickListener,
 				JSONObject parentObject = new JSONObject(str);
 
 				JSONArray parentArray = parentObject.getJSONArray("result");
-				StringBuffer myBuffer = new StringBuffer();
 
 				// Every CMC row is inserted with "1" as the last argument.
 				for (int i = 0; i < parentArray.length(); i++) {
@@ -655,7 +651,6 @@ public class MainActivity extends Activity implements OnClickListener,
 
 				// child details
 				parentArray1 = parentObject.getJSONArray("regchild");
-				StringBuffer myBuffer1 = new StringBuffer();
 
 				// Each child row reuses the activity's fields as scratch space, so their values
 				// after the loop belong to the last child.
