@@ -390,10 +390,8 @@ public class MainActivity extends Activity implements OnClickListener,
 			} else {
 				// date is captured once in onCreate. The recorded last login is therefore the time
 				// this activity was created, not the time of the click.
-				String n = date;
-
 				SharedPreferences.Editor editor = preferences.edit();
-				editor.putString("plogin", "Last Login:" + n);
+				editor.putString(LastLogin, "Last Login:" + date);
 				editor.commit();
 				Intent i = new Intent(getApplicationContext(), LoginScreen.class);
 				i.putExtra("cmcId", cmcId);
