@@ -352,10 +352,9 @@ public class DBAdapter extends SQLiteOpenHelper
 	}
 	
 	
-	public synchronized Cursor getVaccinatedValue(String month){
-		 // Uses the same two-column match as getMonthvalue; the parameter named month carries a
-		 // vaccinated label.
-		 return	this.db.rawQuery("select code from vaccinated where value_hi =?  or value_en =? ", new String[]{String.valueOf(month), String.valueOf(month)});
+	public synchronized Cursor getVaccinatedValue(String value){
+		 // Uses the same two-column match as getMonthvalue.
+		 return	this.db.rawQuery("select code from vaccinated where value_hi =?  or value_en =? ", new String[]{String.valueOf(value), String.valueOf(value)});
 		}
 	
 	/*********************getNotvaccinated****************************/
@@ -364,8 +363,8 @@ public class DBAdapter extends SQLiteOpenHelper
 	}
 	
 	
-	public synchronized Cursor getNotVaccinatedValue(String month){
-		 return	this.db.rawQuery("select code from not_vaccinated where value_hi =?  or value_en =? ", new String[]{String.valueOf(month), String.valueOf(month)});
+	public synchronized Cursor getNotVaccinatedValue(String value){
+		 return	this.db.rawQuery("select code from not_vaccinated where value_hi =?  or value_en =? ", new String[]{String.valueOf(value), String.valueOf(value)});
 		}
 	
 	
@@ -375,8 +374,8 @@ public class DBAdapter extends SQLiteOpenHelper
 	}
 	
 	
-	public synchronized Cursor getTypeValue(String month){
-		 return	this.db.rawQuery("select code from type where value_hi =?  or value_en =? ", new String[]{String.valueOf(month), String.valueOf(month)});
+	public synchronized Cursor getTypeValue(String value){
+		 return	this.db.rawQuery("select code from type where value_hi =?  or value_en =? ", new String[]{String.valueOf(value), String.valueOf(value)});
 		}
 	
 	
@@ -387,8 +386,8 @@ public class DBAdapter extends SQLiteOpenHelper
 	}
 	
 	
-	public synchronized Cursor getStatusValue(String month){
-		 return	this.db.rawQuery("select code from status where value_hi =?  or value_en =? ", new String[]{String.valueOf(month), String.valueOf(month)});
+	public synchronized Cursor getStatusValue(String value){
+		 return	this.db.rawQuery("select code from status where value_hi =?  or value_en =? ", new String[]{String.valueOf(value), String.valueOf(value)});
 		}
 	/***********************get CMC details*********************/
 	
