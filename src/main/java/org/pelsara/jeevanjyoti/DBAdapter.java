@@ -792,46 +792,46 @@ public class DBAdapter extends SQLiteOpenHelper
 	
 	
 	/**
-	 * Each updateroundN writes only the opv_roundN_date column, whatever the parameter name says.
+	 * Each updateroundN writes only the opv_roundN_date column.
 	 * The other columns of the row are left as they were.
 	 */
-	public synchronized boolean updateround1(String cmc_id, String _id , String opv_round1_place1)
+	public synchronized boolean updateround1(String cmc_id, String _id , String date)
 	{
 		ContentValues args = new ContentValues();
 		
-	args.put("opv_round1_date", opv_round1_place1);
+	args.put("opv_round1_date", date);
 		
 		return this.db.update("child_reg", args, "_id = ?", new String[]{String.valueOf(_id)})>0;
 		
 		
 	}
 	
-	public synchronized boolean updateround2(String cmc_id, String _id , String opv_round1_place1)
+	public synchronized boolean updateround2(String cmc_id, String _id , String date)
 	{
 		ContentValues args = new ContentValues();
 		
-	  args.put("opv_round2_date", opv_round1_place1);
+	  args.put("opv_round2_date", date);
 		
 		return this.db.update("child_reg", args, "_id = ?", new String[]{String.valueOf(_id)})>0;
 	
 	}
 	
-	public synchronized boolean updateround3(String cmc_id, String _id , String opv_round1_place1)
+	public synchronized boolean updateround3(String cmc_id, String _id , String date)
 	{
 		ContentValues args = new ContentValues();
 		
-	args.put("opv_round3_date", opv_round1_place1);
+	args.put("opv_round3_date", date);
 		
 		return this.db.update("child_reg", args, "_id = ?", new String[]{String.valueOf(_id)})>0;
 	
 		
 	}
 	
-	public synchronized boolean updateround4(String cmc_id, String _id , String opv_round1_place1)
+	public synchronized boolean updateround4(String cmc_id, String _id , String date)
 	{
 		ContentValues args = new ContentValues();
 		
-	args.put("opv_round4_date", opv_round1_place1);
+	args.put("opv_round4_date", date);
 		
 		return this.db.update("child_reg", args, "_id = ?", new String[]{String.valueOf(_id)})>0;
 		
