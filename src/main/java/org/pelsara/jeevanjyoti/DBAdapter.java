@@ -1070,7 +1070,7 @@ public synchronized String getDPT1(String cdate)
 
 public synchronized String getDPT2(String cdate)
 {
-	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and dpt2 is NULL";;
+	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and dpt2 is NULL";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
 	return count(c);
@@ -1516,7 +1516,7 @@ public synchronized String getDPT1_eligible(String cdate)
 
 public synchronized String getDPT2_eligible(String cdate)
 {
-	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70";;
+	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
 	return count(c);
@@ -2057,7 +2057,7 @@ public synchronized String getDPT1_pc(String cdate)
 
 public synchronized String getDPT2_pc(String cdate)
 {
-	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and dpt2 is NULL and counselled = 1";;
+	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and dpt2 is NULL and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
 	return count(c);
@@ -2492,7 +2492,7 @@ public synchronized String getDPT1_eligible_pc(String cdate)
 
 public synchronized String getDPT2_eligible_pc(String cdate)
 {
-	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and counselled = 1";;
+	String sql ="select  count(*) as cnt from child_reg where julianday('now') - julianday(birth_date) > 70 and counselled = 1";
 	Cursor c=db.rawQuery(sql, null);
 	c.moveToFirst();
 	return count(c);
