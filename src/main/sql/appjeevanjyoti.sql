@@ -2,7 +2,7 @@
 --
 -- The build turns this file into the asset appjeevanjyoti.db (python3 sqlite3 executescript).
 -- DBAdapter copies that asset on first run and its onCreate is empty, so every table and every
--- lookup row the app uses must be here. The column list follows ../shared/notes/database.md.
+-- lookup row the app uses must be here.
 --
 -- User-data tables ship empty. Lookup tables hold an English and a Hindi label per row; screens
 -- read the column <name>_en or <name>_hi and map the chosen label back to its code, so labels
