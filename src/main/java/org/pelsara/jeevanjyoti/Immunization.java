@@ -3190,7 +3190,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 		// method returns.
 		DatePickerDialog dpDialog = null;
 		switch (id) {
-		case 2:
+		case DATE_DIALOG_ID2:
 			// No later than a year after date of birth, and not after today.
 			dpDialog = new DatePickerDialog(this, datePickerListener2, year2,
 					month2, day2);
@@ -3209,7 +3209,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			else
 				bcgDatePicker.setMaxDate(bcgCheckCal.getTimeInMillis());
 			break;
-		case 3:
+		case DATE_DIALOG_ID3:
 			// Between 42 days and 7 years after date of birth.
 			dpDialog = new DatePickerDialog(this, datePickerListener3, year3,
 					month3, day3);
@@ -3231,7 +3231,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			opvdob.setMinDate(opvcal.getTimeInMillis());
 			break;
 
-		case 4:
+		case DATE_DIALOG_ID4:
 			// Between 42 days and 5 years after date of birth.
 			dpDialog = new DatePickerDialog(this, datePickerListener4, year4,
 					month4, day4);
@@ -3250,7 +3250,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			hepbdob.setMinDate(hepb0cal.getTimeInMillis());
 			break;
 
-		case 5:
+		case DATE_DIALOG_ID5:
 			// inj opv 1: at least 42 days after date of birth.
 			dpDialog = new DatePickerDialog(this, datePickerListener5, year5, month5, day5);
 			DatePicker opvdob5 = dpDialog.getDatePicker();
@@ -3263,7 +3263,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			opvdob5.setMinDate(opvcal5.getTimeInMillis());
 			break;
 
-		case 6:
+		case DATE_DIALOG_ID6:
 			// inj. opv 2
 			dpDialog = new DatePickerDialog(this, datePickerListener6, year6, month6,
 					day6);
@@ -3275,7 +3275,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			opvdob6.setMinDate(opvcal6.getTimeInMillis());
 			break;
 
-		case 7:
+		case DATE_DIALOG_ID7:
 			// DPT: at least 28 days after the first DPT date.
 			dpDialog = new DatePickerDialog(this, datePickerListener7, year7,
 					month7, day7);
@@ -3287,7 +3287,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			dptcal1.add(Calendar.DAY_OF_MONTH, 28);
 			dptdob1.setMinDate(dptcal1.getTimeInMillis());
 			break;
-		case 8:
+		case DATE_DIALOG_ID8:
 			// OPV 1
 			dpDialog = new DatePickerDialog(this, datePickerListener8, year8,
 					month8, day8);
@@ -3297,7 +3297,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			rvcal.add(Calendar.DAY_OF_MONTH, 28);
 			rvdob.setMinDate(rvcal.getTimeInMillis());
 			break;
-		case 9:
+		case DATE_DIALOG_ID9:
 			// hepb1
 			dpDialog = new DatePickerDialog(this, datePickerListener9, year9,
 					month9, day9);
@@ -3308,7 +3308,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			hepb1dob.setMinDate(hepb1cal.getTimeInMillis());
 			break;
 			
-		case 10:
+		case DATE_DIALOG_ID10:
 			// Pentavalent: at least 28 days after the first pentavalent date.
 			dpDialog = new DatePickerDialog(this, datePickerListener10, year10,
 					month10, day10);
@@ -3319,7 +3319,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			pentavalent1.setMinDate(pentavalent1cal.getTimeInMillis());
 			break;
 
-		case 11:
+		case DATE_DIALOG_ID11:
 			// DPT: at least 28 days after the second DPT date.
 			dpDialog = new DatePickerDialog(this, datePickerListener11, year11,
 					month11, day11);
@@ -3329,7 +3329,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			dptcal2.add(Calendar.DAY_OF_MONTH, 28);
 			dptdob2.setMinDate(dptcal2.getTimeInMillis());
 			break;
-		case 12:
+		case DATE_DIALOG_ID12:
 			// inj. OPV 2
 			dpDialog = new DatePickerDialog(this, datePickerListener12, year12,
 					month12, day12);
@@ -3340,7 +3340,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			
 			opvdob2.setMinDate(c_opv.getTimeInMillis());
 			break;
-		case 13:
+		case DATE_DIALOG_ID13:
 			// Pentavalent 2
 			dpDialog = new DatePickerDialog(this, datePickerListener13, year13,
 					month13, day13);
@@ -3351,7 +3351,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			pentavalent2.setMinDate(pentavalent2cal.getTimeInMillis());
 			break;
 
-		case 14:
+		case DATE_DIALOG_ID14:
 			// vit A
 			dpDialog = new DatePickerDialog(this, datePickerListener14, year14,
 					month14, day14);
@@ -3364,7 +3364,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			vitAdob.setMinDate(vitAcal.getTimeInMillis());
 			break;
 
-		case 15:
+		case DATE_DIALOG_ID15:
 			// Measles
 			dpDialog = new DatePickerDialog(this, datePickerListener15, year15,
 					month15, day15);
@@ -3376,7 +3376,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			measlesdob.setMinDate(measlescal.getTimeInMillis());
 			break;
 
-		case 16:
+		case DATE_DIALOG_ID16:
 			// MMR
 			dpDialog = new DatePickerDialog(this, datePickerListener16, year16,
 					month16, day16);
@@ -3393,7 +3393,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			mmrdob.setMaxDate(cal3.getTimeInMillis());
 			break;
 
-		case 17:
+		case DATE_DIALOG_ID17:
 			// DPT Booster
 			dpDialog = new DatePickerDialog(this, datePickerListener17, year17, month17, day17);
 			DatePicker dptboosterint = dpDialog.getDatePicker();
@@ -3404,7 +3404,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			dptboosterint.setMinDate(dptboostercal.getTimeInMillis());
 			break;
 
-		case 18:
+		case DATE_DIALOG_ID18:
 			// OPV booster
 			dpDialog = new DatePickerDialog(this, datePickerListener18, year18,
 					month18, day18);
@@ -3416,7 +3416,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			opvbooster.setMinDate(opvboostercal.getTimeInMillis());
 			break;
 
-		case 19:
+		case DATE_DIALOG_ID19:
 			// dobscreen
 			dpDialog = new DatePickerDialog(this, datePickerListener19, year19,
 					month19, day19);
@@ -3425,7 +3425,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			dob.setMaxDate(calendar8.getTimeInMillis());
 			break;
 
-		case 20:
+		case DATE_DIALOG_ID20:
 			// vit A 2-5 yrs
 			dpDialog = new DatePickerDialog(this, datePickerListener20, year20,
 					month20, day20);
@@ -3438,7 +3438,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			vitA2_5dob.setMinDate(vitA2_5cal.getTimeInMillis());
 			break;
-		case 21:
+		case DATE_DIALOG_ID21:
 			// hepb2
 			dpDialog = new DatePickerDialog(this, datePickerListener21, year21,
 					month21, day21);
@@ -3449,7 +3449,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			hepb2dob.setMinDate(hepb2cal.getTimeInMillis());
 			break;
 
-		case 23:
+		case DATE_DIALOG_ID23:
 			dpDialog = new DatePickerDialog(this, datePickerListener23, year23,
 					month23, day23);
 			DatePicker rvSecondDosebDob = dpDialog.getDatePicker();
@@ -3459,7 +3459,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			rvSecondDosebDob.setMaxDate(secondcalendar.getTimeInMillis());
 			break;
 
-		case 24:
+		case DATE_DIALOG_ID24:
 			dpDialog = new DatePickerDialog(this, datePickerListener24, year24,
 					month24, day24);
 			DatePicker rvSecondDosebDob0 = dpDialog.getDatePicker();
@@ -3467,7 +3467,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			rvSecondDosebDob0.setMaxDate(secondcalendar0.getTimeInMillis());
 			break;
 
-		case 25:
+		case DATE_DIALOG_ID25:
 			dpDialog = new DatePickerDialog(this, datePickerListener25, year25,
 					month25, day25);
 			DatePicker rvThirdDosebDob = dpDialog.getDatePicker();
@@ -3475,7 +3475,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			rvThirdDosebDob.setMaxDate(thirdcalendar.getTimeInMillis());
 			break;
 
-		case 26:
+		case DATE_DIALOG_ID26:
 			dpDialog = new DatePickerDialog(this, datePickerListener26, year26,
 					month26, day26);
 			DatePicker rvThirdDosebDob0 = dpDialog.getDatePicker();
@@ -3483,7 +3483,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			rvThirdDosebDob0.setMaxDate(thirdcalendar0.getTimeInMillis());
 			break;
 
-		case 27:
+		case DATE_DIALOG_ID27:
 			dpDialog = new DatePickerDialog(this, datePickerListener27, year27,
 					month27, day27);
 			DatePicker measles9month = dpDialog.getDatePicker();
@@ -3491,7 +3491,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			measles9month.setMaxDate(measles9monthcal.getTimeInMillis());
 			break;
 
-		case 28:
+		case DATE_DIALOG_ID28:
 			// MMR 2
 			dpDialog = new DatePickerDialog(this, datePickerListener28, year28,
 					month28, day28);
@@ -3500,7 +3500,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			mmrdob1.setMaxDate(mmrcal.getTimeInMillis());
 			break;
 
-		case 29:
+		case DATE_DIALOG_ID29:
 			// Measles 2
 			dpDialog = new DatePickerDialog(this, datePickerListener29, year29,
 					month29, day29);
@@ -3509,7 +3509,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			measlesdob2.setMaxDate(measlescal1.getTimeInMillis());
 			break;
 
-		case 30:
+		case DATE_DIALOG_ID30:
 			// MMR 3
 			dpDialog = new DatePickerDialog(this, datePickerListener30, year30,
 					month30, day30);
@@ -3518,7 +3518,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			mmrdob2.setMaxDate(mmrcal2.getTimeInMillis());
 			break;
 
-		case 31:
+		case DATE_DIALOG_ID31:
 			// vit A 2
 			dpDialog = new DatePickerDialog(this, datePickerListener31, year31,
 					month31, day31);
@@ -3530,7 +3530,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			vitA2dob.setMinDate(vitA2cal.getTimeInMillis());
 			break;
 
-		case 32:
+		case date_dialog32:
 			// vit A 3
 			dpDialog = new DatePickerDialog(this, datePickerListener32, year32, month32, day32);
 			DatePicker vitA3dob = dpDialog.getDatePicker();
@@ -3541,7 +3541,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			vitA3dob.setMinDate(vitA3cal.getTimeInMillis());
 			break;
 
-		case 33:
+		case date_dialog33:
 			// screendate
 			dpDialog = new DatePickerDialog(this, datePickerListener33, year33,
 					month33, day33);
@@ -3552,7 +3552,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			screendate.setMinDate(dtdob.getTime());
 			break;
 
-		case 34:
+		case date_dialog34:
 			// screen1
 			dpDialog = new DatePickerDialog(this, datePickerListener34, year34,
 					month34, day34);
@@ -3573,7 +3573,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			}			
 			break;
 
-		case 35:
+		case date_dialog35:
 			dpDialog = new DatePickerDialog(this, datePickerListener35, year35,
 					month35, day35);
 			DatePicker vit2_5prediction = dpDialog.getDatePicker();
@@ -3594,7 +3594,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			
 			break;
 
-		case 36:
+		case date_dialog36:
 			dpDialog = new DatePickerDialog(this, datePickerListener36, year36,
 					month36, day36);
 			DatePicker screen2bdob = dpDialog.getDatePicker();
@@ -3614,7 +3614,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			
 			break;
 
-		case 38:
+		case DATE_DIALOG_ID38:
 			// MR -1
 			dpDialog = new DatePickerDialog(this, datePickerListener38, year38, month38, day38);
 			DatePicker mr1 = dpDialog.getDatePicker();
@@ -3626,7 +3626,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			mr1.setMinDate(mr1cal.getTimeInMillis());
 			break;
 
-		case 39:
+		case DATE_DIALOG_ID39:
 			// MR -2
 			dpDialog = new DatePickerDialog(this, datePickerListener39, year39, month39, day39);
 			DatePicker mr2int = dpDialog.getDatePicker();
@@ -3636,7 +3636,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			mr2int.setMinDate(mr2cal.getTimeInMillis());
 			break;
 			
-		case 40:
+		case DATE_DIALOG_ID40:
 			// MR -3
 			dpDialog = new DatePickerDialog(this, datePickerListener40, year40,	month40, day40);
 			DatePicker mr3int = dpDialog.getDatePicker();
@@ -3646,7 +3646,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			mr3int.setMinDate(mr3cal.getTimeInMillis());
 			break;
 			
-		case 41:
+		case DATE_DIALOG_ID41:
 			// rota 1 dose
 			dpDialog = new DatePickerDialog(this, datePickerListener41, year41,	month41, day41);
 			DatePicker rota1dob = dpDialog.getDatePicker();
@@ -3658,7 +3658,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			rota1dob.setMinDate(rota1cal.getTimeInMillis());
 			break;
 		
-		case 42:
+		case DATE_DIALOG_ID42:
 			// F-IPV 1 dose
 			dpDialog = new DatePickerDialog(this, datePickerListener42, year42,	month42, day42);
 			DatePicker fipv = dpDialog.getDatePicker();
@@ -3670,7 +3670,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			fipv.setMinDate(fipvcal.getTimeInMillis());
 			break;
 
-		case 43:
+		case DATE_DIALOG_ID43:
 			// Rotavirus 2nd dose
 			dpDialog = new DatePickerDialog(this, datePickerListener43, year43, month43, day43);
 			DatePicker rota2dob = dpDialog.getDatePicker();
@@ -3681,7 +3681,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			rota2dob.setMinDate(rota2cal.getTimeInMillis());
 			break;
 			
-		case 44:
+		case DATE_DIALOG_ID44:
 			// PCV1
 			dpDialog = new DatePickerDialog(this, datePickerListener44, year44, month44, day44);
 			DatePicker pcvdose1datepick = dpDialog.getDatePicker();
@@ -3693,7 +3693,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 			
-		case 45:
+		case DATE_DIALOG_ID45:
 			// vit A 6 m
 			dpDialog = new DatePickerDialog(this, datePickerListener45, year45, month45, day45);
 			DatePicker vitA45dob = dpDialog.getDatePicker();
@@ -3743,7 +3743,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 				// that instance on later calls. Keep the id passed here equal to the suffix of
 				// year2, month2 and day2; if the two drift apart, the dialog is seeded from
 				// another field's date.
-				showDialog(2);
+				showDialog(DATE_DIALOG_ID2);
 
 			}
 
@@ -3768,7 +3768,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(3);
+				showDialog(DATE_DIALOG_ID3);
 
 			}
 
@@ -3793,7 +3793,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(4);
+				showDialog(DATE_DIALOG_ID4);
 
 			}
 
@@ -3824,7 +3824,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			@Override
 			public void onClick(View v) {
 
-				showDialog(38);
+				showDialog(DATE_DIALOG_ID38);
 
 			}
 
@@ -3850,7 +3850,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			@Override
 			public void onClick(View v) {
 
-				showDialog(39);
+				showDialog(DATE_DIALOG_ID39);
 
 			}
 
@@ -3876,7 +3876,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			@Override
 			public void onClick(View v) {
 
-				showDialog(40);
+				showDialog(DATE_DIALOG_ID40);
 
 			}
 
@@ -3902,7 +3902,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			@Override
 			public void onClick(View v) {
 
-				showDialog(5);
+				showDialog(DATE_DIALOG_ID5);
 
 			}
 
@@ -3927,7 +3927,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(6);
+				showDialog(DATE_DIALOG_ID6);
 
 			}
 
@@ -3952,7 +3952,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(7);
+				showDialog(DATE_DIALOG_ID7);
 
 			}
 
@@ -3977,7 +3977,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(8);
+				showDialog(DATE_DIALOG_ID8);
 
 			}
 
@@ -4002,7 +4002,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(41);
+				showDialog(DATE_DIALOG_ID41);
 
 			}
 
@@ -4027,7 +4027,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(9);
+				showDialog(DATE_DIALOG_ID9);
 
 			}
 
@@ -4052,7 +4052,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(10);
+				showDialog(DATE_DIALOG_ID10);
 
 			}
 
@@ -4078,7 +4078,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			@Override
 			public void onClick(View v) {
 
-				showDialog(11);
+				showDialog(DATE_DIALOG_ID11);
 
 			}
 
@@ -4103,7 +4103,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(12);
+				showDialog(DATE_DIALOG_ID12);
 
 			}
 
@@ -4128,7 +4128,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(42);
+				showDialog(DATE_DIALOG_ID42);
 
 			}
 
@@ -4153,7 +4153,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(43);
+				showDialog(DATE_DIALOG_ID43);
 
 			}
 
@@ -4178,7 +4178,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(44);
+				showDialog(DATE_DIALOG_ID44);
 
 			}
 
@@ -4203,7 +4203,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(13);
+				showDialog(DATE_DIALOG_ID13);
 
 			}
 
@@ -4230,7 +4230,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(14);
+				showDialog(DATE_DIALOG_ID14);
 
 			}
 
@@ -4257,7 +4257,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(15);
+				showDialog(DATE_DIALOG_ID15);
 
 			}
 
@@ -4282,7 +4282,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(45);
+				showDialog(DATE_DIALOG_ID45);
 
 			}
 
@@ -4307,7 +4307,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(16);
+				showDialog(DATE_DIALOG_ID16);
 
 			}
 
@@ -4332,7 +4332,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(17);
+				showDialog(DATE_DIALOG_ID17);
 
 			}
 
@@ -4357,7 +4357,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(18);
+				showDialog(DATE_DIALOG_ID18);
 
 			}
 
@@ -4380,7 +4380,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(19);
+				showDialog(DATE_DIALOG_ID19);
 
 			}
 
@@ -4405,7 +4405,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(20);
+				showDialog(DATE_DIALOG_ID20);
 
 			}
 
@@ -4430,7 +4430,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(21);
+				showDialog(DATE_DIALOG_ID21);
 
 			}
 
@@ -4457,7 +4457,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(23);
+				showDialog(DATE_DIALOG_ID23);
 
 			}
 
@@ -4481,7 +4481,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(24);
+				showDialog(DATE_DIALOG_ID24);
 
 			}
 
@@ -4506,7 +4506,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(25);
+				showDialog(DATE_DIALOG_ID25);
 
 			}
 
@@ -4530,7 +4530,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(26);
+				showDialog(DATE_DIALOG_ID26);
 
 			}
 
@@ -4555,7 +4555,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(27);
+				showDialog(DATE_DIALOG_ID27);
 
 			}
 
@@ -4580,7 +4580,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(28);
+				showDialog(DATE_DIALOG_ID28);
 
 			}
 
@@ -4605,7 +4605,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(29);
+				showDialog(DATE_DIALOG_ID29);
 
 			}
 
@@ -4630,7 +4630,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(30);
+				showDialog(DATE_DIALOG_ID30);
 
 			}
 
@@ -4659,7 +4659,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			@Override
 			public void onClick(View v) {
-				showDialog(31);
+				showDialog(DATE_DIALOG_ID31);
 
 			}
 
