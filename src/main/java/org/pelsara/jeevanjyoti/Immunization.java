@@ -618,7 +618,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
             // This is the millisecond gap from the previous dose divided by 86,400,000 and
             // truncated to whole days. A pick 27.5 days after the previous dose gives 27 and is
             // rejected, and so is any date before it.
-            long diff_current = (long) (dtpentavalent2.getTime() - dtpentavalent1.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (dtpentavalent2.getTime() - dtpentavalent1.getTime()) / (24 * 60 * 60 * 1000);
 
             // after() is strict, so a date equal to dtcdate is accepted. dtcdate, dtdob and each
             // previous-dose date must already be set when a dialog fires, because every listener
@@ -669,7 +669,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
             // This check applies the same minimum 28-day gap from the previous dose, here dtdpt2,
             // but sets no upper age limit.
-            long diff_current = (long) (dtdpt3.getTime() - dtdpt2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (dtdpt3.getTime() - dtdpt2.getTime()) / (24 * 60 * 60 * 1000);
 
             if (dtdpt3.after(dtcdate) || diff_current < 28) {
 
@@ -705,7 +705,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) (dtpoliyo3.getTime() - dtpoliyo2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (dtpoliyo3.getTime() - dtpoliyo2.getTime()) / (24 * 60 * 60 * 1000);
 
             if (dtpoliyo3.after(dtcdate) || diff_current < 28) {
 
@@ -745,7 +745,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) (dtfipv2.getTime() - dtfipv1.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (dtfipv2.getTime() - dtfipv1.getTime()) / (24 * 60 * 60 * 1000);
 
             // A date is accepted only if it is not after dtcdate, at least 28 whole days from
             // dtfipv1, and no later than 18 months after birth.
@@ -790,7 +790,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) (dtrota3.getTime() - dtrota2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (dtrota3.getTime() - dtrota2.getTime()) / (24 * 60 * 60 * 1000);
 
             // This listener follows the same rules, with dtrota2 as the previous dose and 18
             // months from birth as the limit.
@@ -835,7 +835,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
                 e.printStackTrace();
             }
 
-            long diff_current = (long) (dtpcv2.getTime() - dtpcv1.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (dtpcv2.getTime() - dtpcv1.getTime()) / (24 * 60 * 60 * 1000);
 
             // This listener follows the same rules, with dtpcv1 as the previous dose and 18 months
             // from birth as the limit.
@@ -878,7 +878,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
             // The gap is measured from dtpentavalent2 as it stands now, which may be a rejected
             // pick from listener10.
-            long diff_current = (long) (dtpentavalent3.getTime() - dtpentavalent2.getTime()) / (24 * 60 * 60 * 1000);
+            long diff_current = (dtpentavalent3.getTime() - dtpentavalent2.getTime()) / (24 * 60 * 60 * 1000);
 
             if (dtpentavalent3.after(dtcdate) || diff_current < 28) {
 
