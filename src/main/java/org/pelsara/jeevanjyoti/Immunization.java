@@ -3112,7 +3112,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 					selected.add(child_rch);
 					selected.add(cmc_id);
 					// converting to JSON
-					String msg = new Gson().toJson(selected).toString();
+					String msg = new Gson().toJson(selected);
 					
 					// The same values go to the server only after the local update above has been
 					// called.
