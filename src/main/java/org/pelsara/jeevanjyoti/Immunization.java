@@ -3251,7 +3251,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID5:
-			// inj opv 1: at least 42 days after date of birth.
+			// hepb1: at least 42 days after date of birth.
 			dpDialog = new DatePickerDialog(this, datePickerListener5, year5, month5, day5);
 			DatePicker opvdob5 = dpDialog.getDatePicker();
 			Calendar opvcal5 = Calendar.getInstance();
@@ -3264,7 +3264,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID6:
-			// inj. opv 2
+			// Pentavalent 1
 			dpDialog = new DatePickerDialog(this, datePickerListener6, year6, month6,
 					day6);
 			DatePicker opvdob6 = dpDialog.getDatePicker();
@@ -3352,7 +3352,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID14:
-			// vit A
+			// Measles
 			dpDialog = new DatePickerDialog(this, datePickerListener14, year14,
 					month14, day14);
 			DatePicker vitAdob = dpDialog.getDatePicker();
@@ -3365,7 +3365,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID15:
-			// Measles
+			// vit A
 			dpDialog = new DatePickerDialog(this, datePickerListener15, year15,
 					month15, day15);
 			DatePicker measlesdob = dpDialog.getDatePicker();
@@ -3394,7 +3394,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID17:
-			// DPT Booster
+			// OPV booster
 			dpDialog = new DatePickerDialog(this, datePickerListener17, year17, month17, day17);
 			DatePicker dptboosterint = dpDialog.getDatePicker();
 			Calendar dptboostercal = Calendar.getInstance();
@@ -3405,7 +3405,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID18:
-			// OPV booster
+			// DPT Booster
 			dpDialog = new DatePickerDialog(this, datePickerListener18, year18,
 					month18, day18);
 			DatePicker opvbooster = dpDialog.getDatePicker();
@@ -3417,7 +3417,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID19:
-			// dobscreen
+			// OPV booster 2
 			dpDialog = new DatePickerDialog(this, datePickerListener19, year19,
 					month19, day19);
 			DatePicker dob = dpDialog.getDatePicker();
@@ -3426,13 +3426,13 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID20:
-			// vit A 2-5 yrs
+			// DPT booster 2
 			dpDialog = new DatePickerDialog(this, datePickerListener20, year20,
 					month20, day20);
 			DatePicker vitA2_5dob = dpDialog.getDatePicker();
 			Calendar vitA2_5cal = Calendar.getInstance();
 			vitA2_5cal.setTime(dtdob);
-			// The lower limit is the fifth birthday, despite the 2-5 label, and no upper limit is
+			// The lower limit is the fifth birthday, and no upper limit is
 			// set.
 			vitA2_5cal.add(Calendar.YEAR, 5);
 
@@ -3492,7 +3492,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID28:
-			// MMR 2
+			// vit A 7
 			dpDialog = new DatePickerDialog(this, datePickerListener28, year28,
 					month28, day28);
 			DatePicker mmrdob1 = dpDialog.getDatePicker();
@@ -3501,7 +3501,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID29:
-			// Measles 2
+			// vit A 8
 			dpDialog = new DatePickerDialog(this, datePickerListener29, year29,
 					month29, day29);
 			DatePicker measlesdob2 = dpDialog.getDatePicker();
@@ -3510,7 +3510,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID30:
-			// MMR 3
+			// vit A 9
 			dpDialog = new DatePickerDialog(this, datePickerListener30, year30,
 					month30, day30);
 			DatePicker mmrdob2 = dpDialog.getDatePicker();
@@ -3519,7 +3519,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID31:
-			// vit A 2
+			// JE 1
 			dpDialog = new DatePickerDialog(this, datePickerListener31, year31,
 					month31, day31);
 			DatePicker vitA2dob = dpDialog.getDatePicker();
@@ -3531,12 +3531,12 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case date_dialog32:
-			// vit A 3
+			// JE 2
 			dpDialog = new DatePickerDialog(this, datePickerListener32, year32, month32, day32);
 			DatePicker vitA3dob = dpDialog.getDatePicker();
 			Calendar vitA3cal = Calendar.getInstance();
 			vitA3cal.setTime(dtdob);
-			// This uses the same 16-month lower limit as cases 17, 18 and the upper bound of 16.
+			// This uses the same 16-month lower limit as cases 16, 17 and 18.
 			vitA3cal.add(Calendar.MONTH, 16);
 			vitA3dob.setMinDate(vitA3cal.getTimeInMillis());
 			break;
@@ -3615,19 +3615,19 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 
 		case DATE_DIALOG_ID38:
-			// MR -1
+			// F-IPV 1
 			dpDialog = new DatePickerDialog(this, datePickerListener38, year38, month38, day38);
 			DatePicker mr1 = dpDialog.getDatePicker();
 			Calendar mr1cal = Calendar.getInstance();
 			mr1cal.setTime(dtdob);
 			// Cases 38, 39 and 40 all use the same limit of 42 days after birth, and none of them
-			// depends on the previous MR dose.
+			// depends on an earlier dose.
 			mr1cal.add(Calendar.DAY_OF_MONTH, 42);
 			mr1.setMinDate(mr1cal.getTimeInMillis());
 			break;
 
 		case DATE_DIALOG_ID39:
-			// MR -2
+			// rota 1
 			dpDialog = new DatePickerDialog(this, datePickerListener39, year39, month39, day39);
 			DatePicker mr2int = dpDialog.getDatePicker();
 			Calendar mr2cal = Calendar.getInstance();
@@ -3637,7 +3637,7 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 			break;
 			
 		case DATE_DIALOG_ID40:
-			// MR -3
+			// PCV 1
 			dpDialog = new DatePickerDialog(this, datePickerListener40, year40,	month40, day40);
 			DatePicker mr3int = dpDialog.getDatePicker();
 			Calendar mr3cal = Calendar.getInstance();
@@ -3694,12 +3694,12 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
 
 			
 		case DATE_DIALOG_ID45:
-			// vit A 6 m
+			// PCV booster
 			dpDialog = new DatePickerDialog(this, datePickerListener45, year45, month45, day45);
 			DatePicker vitA45dob = dpDialog.getDatePicker();
 			Calendar vitA45cal = Calendar.getInstance();
 			vitA45cal.setTime(dtdob);
-			// Despite the six-month label, the lower limit is nine months after birth.
+			// The lower limit is nine months after birth.
 			vitA45cal.add(Calendar.MONTH, 9);
 			vitA45dob.setMinDate(vitA45cal.getTimeInMillis());
 			break;
