@@ -68,8 +68,8 @@ public class Immunization extends Activity implements AdapterView.OnItemSelected
      * Case closure and its reason are kept as strings, defaulting to "false" and "0" until the
      * user changes them.
      */
-    String case_clouser1 = ""+"false";
-    String clouser_reason1 = ""+0;
+    String case_clouser1 = "false";
+    String clouser_reason1 = "0";
     String cmc_id="";
 
     double a=Math.random();
