@@ -3250,7 +3250,7 @@ public class Immunization_workplan extends Activity implements
         // Calendar.setTime throws NullPointerException on a null Date, so every case that reads a
         // Date field needs it set before its first show.
         switch (id) {
-            case 2:
+            case DATE_DIALOG_ID2:
                 DatePickerDialog dpDialog2 = new DatePickerDialog(this, datePickerListener2, year2, month2, day2);
 
                 DatePicker datePicker2 = dpDialog2.getDatePicker();
@@ -3272,7 +3272,7 @@ public class Immunization_workplan extends Activity implements
             // The range runs from 42 days after birth to seven years after birth. For example,
             // born 1 Mar 2020, the earliest date is 12 Apr 2020. Both limits keep the birth time
             // of day.
-            case 3:
+            case DATE_DIALOG_ID3:
                 DatePickerDialog dpDialog3 = new DatePickerDialog(this, datePickerListener3, year3, month3, day3);
                 DatePicker datePicker3 = dpDialog3.getDatePicker();
                 Calendar calendar3 = Calendar.getInstance();
@@ -3288,7 +3288,7 @@ public class Immunization_workplan extends Activity implements
                 return  dpDialog3;
 
             // The same 42-day start as case 3, but the range ends five years after birth.
-            case 4:
+            case DATE_DIALOG_ID4:
                 DatePickerDialog dpDialog4 = new DatePickerDialog(this, datePickerListener4, year4, month4, day4);
                 DatePicker datePicker4 = dpDialog4.getDatePicker();
                 Calendar calendat4 = Calendar.getInstance();
@@ -3304,7 +3304,7 @@ public class Immunization_workplan extends Activity implements
                 return  dpDialog4;
 
             // Cases 5, 6 and 38 to 40 set only the 42-day start, so any later date is accepted.
-            case 5:
+            case DATE_DIALOG_ID5:
                 DatePickerDialog dpDialog5 = new DatePickerDialog(this, datePickerListener5, year5, month5, day5);
                 DatePicker datePicker5 = dpDialog5.getDatePicker();
                 Calendar calendar5 = Calendar.getInstance();
@@ -3315,7 +3315,7 @@ public class Immunization_workplan extends Activity implements
 
                 return  dpDialog5;
 
-            case 6:
+            case DATE_DIALOG_ID6:
 
                 DatePickerDialog dpDialog6 = new DatePickerDialog(this, datePickerListener6, year6, month6, day6);
                 DatePicker datePicker6 = dpDialog6.getDatePicker();
@@ -3326,7 +3326,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker6.setMinDate(c6.getTimeInMillis());
                 return  dpDialog6;
 
-            case 7:
+            case DATE_DIALOG_ID7:
 
                 DatePickerDialog dpDialog7 = new DatePickerDialog(this, datePickerListener7, year7, month7, day7);
                 DatePicker datePicker7 = dpDialog7.getDatePicker();
@@ -3337,7 +3337,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker7.setMinDate(c7.getTimeInMillis());
                 return  dpDialog7;
 
-            case 8:
+            case DATE_DIALOG_ID8:
 
                 DatePickerDialog dpDialog8 = new DatePickerDialog(this, datePickerListener8, year8, month8, day8);
                 DatePicker datePicker8 = dpDialog8.getDatePicker();
@@ -3347,7 +3347,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker8.setMinDate(c8.getTimeInMillis());
                 return  dpDialog8;
 
-            case 9:
+            case DATE_DIALOG_ID9:
 
                 DatePickerDialog dpDialog9 = new DatePickerDialog(this, datePickerListener9, year9, month9, day9);
                 DatePicker datePicker9 = dpDialog9.getDatePicker();
@@ -3357,7 +3357,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker9.setMinDate(c9.getTimeInMillis());
                 return  dpDialog9;
 
-            case 10:
+            case DATE_DIALOG_ID10:
 
                 DatePickerDialog dpDialog10 = new DatePickerDialog(this, datePickerListener10, year10, month10, day10);
                 DatePicker datePicker10 = dpDialog10.getDatePicker();
@@ -3367,7 +3367,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker10.setMinDate(c10.getTimeInMillis());
                 return  dpDialog10;
 
-            case 11:
+            case DATE_DIALOG_ID11:
 
                 DatePickerDialog dpDialog11= new DatePickerDialog(this, datePickerListener11, year11, month11, day11);
                 DatePicker datePicker11 = dpDialog11.getDatePicker();
@@ -3377,7 +3377,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker11.setMinDate(c11.getTimeInMillis());
                 return  dpDialog11;
 
-            case 12:
+            case DATE_DIALOG_ID12:
 
                 DatePickerDialog dpDialog12 = new DatePickerDialog(this, datePickerListener12, year12, month12, day12);
                 DatePicker datePicker12 = dpDialog12.getDatePicker();
@@ -3387,7 +3387,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker12.setMinDate(c12.getTimeInMillis());
                 return  dpDialog12;
 
-            case 13:
+            case DATE_DIALOG_ID13:
 
                 DatePickerDialog dpDialog13 = new DatePickerDialog(this, datePickerListener13, year13, month13, day13);
                 DatePicker datePicker13 = dpDialog13.getDatePicker();
@@ -3398,7 +3398,7 @@ public class Immunization_workplan extends Activity implements
                 return  dpDialog13;
 
             // Cases 14, 15, 31 and 45 share this nine-month start and have no upper limit.
-            case 14:
+            case DATE_DIALOG_ID14:
 
                 DatePickerDialog dpDialog14 = new DatePickerDialog(this, datePickerListener14, year14, month14, day14);
                 DatePicker datePicker14 = dpDialog14.getDatePicker();
@@ -3411,7 +3411,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker14.setMinDate(c14.getTimeInMillis());
                 return  dpDialog14;
 
-            case 15:
+            case DATE_DIALOG_ID15:
 
                 DatePickerDialog dpDialog15 = new DatePickerDialog(this, datePickerListener15, year15, month15, day15);
                 DatePicker datePicker15 = dpDialog15.getDatePicker();
@@ -3421,7 +3421,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker15.setMinDate(c15.getTimeInMillis());
                 return  dpDialog15;
 
-            case 16:
+            case DATE_DIALOG_ID16:
 
                 DatePickerDialog dpDialog16 = new DatePickerDialog(this, datePickerListener16, year16, month16, day16);
                 DatePicker datePicker16 = dpDialog16.getDatePicker();
@@ -3438,7 +3438,7 @@ public class Immunization_workplan extends Activity implements
                 return  dpDialog16;
 
             // Cases 17, 18 and 32 use the 16-month start of case 16 but without its upper limit.
-            case 17:
+            case DATE_DIALOG_ID17:
 
                 DatePickerDialog dpDialog17 = new DatePickerDialog(this, datePickerListener17, year17, month17, day17);
                 DatePicker datePicker17 = dpDialog17.getDatePicker();
@@ -3448,7 +3448,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker17.setMinDate(c17.getTimeInMillis());
                 return  dpDialog17;
 
-            case 18:
+            case DATE_DIALOG_ID18:
 
                 DatePickerDialog dpDialog18= new DatePickerDialog(this, datePickerListener18, year18, month18, day18);
                 DatePicker datePicker18 = dpDialog18.getDatePicker();
@@ -3460,7 +3460,7 @@ public class Immunization_workplan extends Activity implements
 
             // Only a date up to now is accepted, with no lower limit. Cases 23 to 30 follow the
             // same rule. The limit includes the current time of day.
-            case 19:
+            case DATE_DIALOG_ID19:
 
                 DatePickerDialog dpDialog19 = new DatePickerDialog(this, datePickerListener19, year19, month19, day19);
                 DatePicker datePicker19 = dpDialog19.getDatePicker();
@@ -3471,7 +3471,7 @@ public class Immunization_workplan extends Activity implements
                     return  dpDialog19;
 
             // Only a date at least five years after birth is accepted.
-            case 20:
+            case DATE_DIALOG_ID20:
                 DatePickerDialog dpDialog20 = new DatePickerDialog(this, datePickerListener20, year20, month20, day20);
                 DatePicker datePicker20 = dpDialog20.getDatePicker();
                 Calendar calendar20 = Calendar.getInstance();
@@ -3481,7 +3481,7 @@ public class Immunization_workplan extends Activity implements
                 datePicker20.setMinDate(calendar20.getTimeInMillis());
                 return  dpDialog20;
 
-            case 21:
+            case DATE_DIALOG_ID21:
                 DatePickerDialog dpDialog21 = new DatePickerDialog(this, datePickerListener21, year21, month21, day21);
                 DatePicker datePicker21 = dpDialog21.getDatePicker();
                 Calendar calendar21 = Calendar.getInstance();
@@ -3490,63 +3490,63 @@ public class Immunization_workplan extends Activity implements
                 datePicker21.setMinDate(calendar21.getTimeInMillis());
                 return  dpDialog21;
 
-            case 23:
+            case DATE_DIALOG_ID23:
                 DatePickerDialog dpDialog23 = new DatePickerDialog(this, datePickerListener23, year23, month23, day23);
                 DatePicker datePicker23 = dpDialog23.getDatePicker();
                 Calendar calendar23 = Calendar.getInstance();
                     datePicker23.setMaxDate(calendar23.getTimeInMillis());
 
                 return  dpDialog23;
-            case 24:
+            case DATE_DIALOG_ID24:
                 DatePickerDialog dpDialog24 = new DatePickerDialog(this, datePickerListener24, year24, month24, day24);
                 DatePicker datePicker24 = dpDialog24.getDatePicker();
                 Calendar calendar24 = Calendar.getInstance();
                 datePicker24.setMaxDate(calendar24.getTimeInMillis());
 
                 return  dpDialog24;
-            case 25:
+            case DATE_DIALOG_ID25:
                 DatePickerDialog dpDialog25 = new DatePickerDialog(this, datePickerListener25, year25, month25, day25);
                 DatePicker datePicker25 = dpDialog25.getDatePicker();
                 Calendar calendar25 = Calendar.getInstance();
                 datePicker25.setMaxDate(calendar25.getTimeInMillis());
 
                 return  dpDialog25;
-            case 26:
+            case DATE_DIALOG_ID26:
                 DatePickerDialog dpDialog26 = new DatePickerDialog(this, datePickerListener26, year26, month26, day26);
                 DatePicker datePicker26 = dpDialog26.getDatePicker();
                 Calendar calendar26 = Calendar.getInstance();
                 datePicker26.setMaxDate(calendar26.getTimeInMillis());
 
                 return  dpDialog26;
-            case 27:
+            case DATE_DIALOG_ID27:
                 DatePickerDialog dpDialog27 = new DatePickerDialog(this, datePickerListener27, year27, month27, day27);
                 DatePicker datePicker27 = dpDialog27.getDatePicker();
                 Calendar calendar27 = Calendar.getInstance();
                 datePicker27.setMaxDate(calendar27.getTimeInMillis());
 
                 return  dpDialog27;
-            case 28:
+            case DATE_DIALOG_ID28:
                 DatePickerDialog dpDialog28 = new DatePickerDialog(this, datePickerListener28, year28, month28, day28);
                 DatePicker datePicker28 = dpDialog28.getDatePicker();
                 Calendar calendar28 = Calendar.getInstance();
                 datePicker28.setMaxDate(calendar28.getTimeInMillis());
 
                 return  dpDialog28;
-            case 29:
+            case DATE_DIALOG_ID29:
                 DatePickerDialog dpDialog29 = new DatePickerDialog(this, datePickerListener29, year29, month29, day29);
                 DatePicker datePicker29 = dpDialog29.getDatePicker();
                 Calendar calendar29 = Calendar.getInstance();
                 datePicker29.setMaxDate(calendar29.getTimeInMillis());
 
                 return  dpDialog29;
-            case 30:
+            case DATE_DIALOG_ID30:
                 DatePickerDialog dpDialog30 = new DatePickerDialog(this, datePickerListener30, year30, month30, day30);
                 DatePicker datePicker30 = dpDialog30.getDatePicker();
                 Calendar calendar30 = Calendar.getInstance();
                 datePicker30.setMaxDate(calendar30.getTimeInMillis());
 
                 return  dpDialog30;
-            case 31:
+            case DATE_DIALOG_ID31:
                 DatePickerDialog dpDialog31 = new DatePickerDialog(this, datePickerListener31, year31, month31, day31);
                 DatePicker datePicker31 = dpDialog31.getDatePicker();
                 Calendar calendar31 =Calendar.getInstance();
@@ -3554,7 +3554,7 @@ public class Immunization_workplan extends Activity implements
                 calendar31.add(Calendar.MONTH, 9);
                 datePicker31.setMinDate(calendar31.getTimeInMillis());
                 return  dpDialog31;
-            case 32:
+            case DATE_DIALOG_ID32:
                 DatePickerDialog dpDialog32 = new DatePickerDialog(this, datePickerListener32, year32, month32, day32);
                 DatePicker datePicker32 = dpDialog32.getDatePicker();
                  Calendar calendar32 =Calendar.getInstance();
@@ -3563,14 +3563,14 @@ public class Immunization_workplan extends Activity implements
                 datePicker32.setMinDate(calendar32.getTimeInMillis());
                 return  dpDialog32;
             // The earliest date is the exact birth instant, and there is no upper limit.
-            case 33:
+            case DATE_DIALOG_ID33:
                 DatePickerDialog dpDialog33 = new DatePickerDialog(this, datePickerListener33, year33, month33, day33);
                 DatePicker datePicker33 = dpDialog33.getDatePicker();
                 Calendar calendar33 =Calendar.getInstance();
                 datePicker33.setMinDate(dtdob.getTime());
 
                 return  dpDialog33;
-            case 34:
+            case DATE_DIALOG_ID34:
                 DatePickerDialog dpDialog34 = new DatePickerDialog(this, datePickerListener34, year34, month34, day34);
                 DatePicker datePicker34 = dpDialog34.getDatePicker();
                 Calendar w34 =Calendar.getInstance();
@@ -3584,7 +3584,7 @@ public class Immunization_workplan extends Activity implements
                 else
                     datePicker34.setMaxDate(w34c.getTimeInMillis());
                 return  dpDialog34;
-            case 35:
+            case DATE_DIALOG_ID35:
                 DatePickerDialog dpDialog35 = new DatePickerDialog(this, datePickerListener35, year35, month35, day35);
                 DatePicker datePicker35 = dpDialog35.getDatePicker();
                 Calendar w35 = Calendar.getInstance();
@@ -3598,7 +3598,7 @@ public class Immunization_workplan extends Activity implements
                     datePicker35.setMaxDate(w35c.getTimeInMillis());
                 return  dpDialog35;
             // The same rule as case 34.
-            case 36:
+            case DATE_DIALOG_ID36:
                 DatePickerDialog dpDialog36 = new DatePickerDialog(this, datePickerListener36, year36, month36, day36);
                 DatePicker datePicker36 = dpDialog36.getDatePicker();
                 Calendar w36 = Calendar.getInstance();
@@ -3611,7 +3611,7 @@ public class Immunization_workplan extends Activity implements
                 else
                     datePicker36.setMaxDate(w36c.getTimeInMillis());
                 return  dpDialog36;
-            case 38:
+            case DATE_DIALOG_ID38:
                 DatePickerDialog dpDialog38 = new DatePickerDialog(this, datePickerListener38, year38, month38, day38);
                 DatePicker datePicker38 = dpDialog38.getDatePicker();
                 Calendar c38=Calendar.getInstance();
@@ -3619,7 +3619,7 @@ public class Immunization_workplan extends Activity implements
                 c38.add(Calendar.DATE,42 );
                 datePicker38.setMinDate(c38.getTimeInMillis());
                 return  dpDialog38;
-            case 39:
+            case DATE_DIALOG_ID39:
                 DatePickerDialog dpDialog39 = new DatePickerDialog(this, datePickerListener39, year39, month39, day39);
                 DatePicker datePicker39 = dpDialog39.getDatePicker();
                 Calendar c39=Calendar.getInstance();
@@ -3627,7 +3627,7 @@ public class Immunization_workplan extends Activity implements
                 c39.add(Calendar.DATE,42 );
                 datePicker39.setMinDate(c39.getTimeInMillis());
                 return  dpDialog39;
-            case 40:
+            case DATE_DIALOG_ID40:
                 DatePickerDialog dpDialog40 = new DatePickerDialog(this, datePickerListener40, year40, month40, day40);
                 DatePicker datePicker40 = dpDialog40.getDatePicker();
                 Calendar c40=Calendar.getInstance();
@@ -3635,7 +3635,7 @@ public class Immunization_workplan extends Activity implements
                 c40.add(Calendar.DATE,42 );
                 datePicker40.setMinDate(c40.getTimeInMillis());
                 return  dpDialog40;
-            case 41:
+            case DATE_DIALOG_ID41:
                 DatePickerDialog dpDialog41 = new DatePickerDialog(this, datePickerListener41, year41, month41, day41);
                 DatePicker datePicker41 = dpDialog41.getDatePicker();
                 Calendar c41=Calendar.getInstance();
@@ -3643,7 +3643,7 @@ public class Immunization_workplan extends Activity implements
                 c41.add(Calendar.DATE,28 );
                 datePicker41.setMinDate(c41.getTimeInMillis());
                 return  dpDialog41;
-            case 42:
+            case DATE_DIALOG_ID42:
                 DatePickerDialog dpDialog42 = new DatePickerDialog(this, datePickerListener42, year42, month42, day42);
                 DatePicker datePicker42 = dpDialog42.getDatePicker();
                 Calendar c42=Calendar.getInstance();
@@ -3651,7 +3651,7 @@ public class Immunization_workplan extends Activity implements
                 c42.add(Calendar.DATE,28 );
                 datePicker42.setMinDate(c42.getTimeInMillis());
                 return  dpDialog42;
-            case 43:
+            case DATE_DIALOG_ID43:
                 DatePickerDialog dpDialog43 = new DatePickerDialog(this, datePickerListener43, year43, month43, day43);
                 DatePicker datePicker43 = dpDialog43.getDatePicker();
                 Calendar c43=Calendar.getInstance();
@@ -3659,7 +3659,7 @@ public class Immunization_workplan extends Activity implements
                 c43.add(Calendar.DATE,28 );
                 datePicker43.setMinDate(c43.getTimeInMillis());
                 return  dpDialog43;
-            case 44:
+            case DATE_DIALOG_ID44:
                 DatePickerDialog dpDialog44 = new DatePickerDialog(this, datePickerListener44, year44, month44, day44);
                 DatePicker datePicker44 = dpDialog44.getDatePicker();
                 Calendar c44=Calendar.getInstance();
@@ -3667,7 +3667,7 @@ public class Immunization_workplan extends Activity implements
                 c44.add(Calendar.DATE,28 );
                 datePicker44.setMinDate(c44.getTimeInMillis());
                 return  dpDialog44;
-            case 45:
+            case DATE_DIALOG_ID45:
                 DatePickerDialog dpDialog45 = new DatePickerDialog(this, datePickerListener45, year45, month45, day45);
                 DatePicker datePicker45 = dpDialog45.getDatePicker();
                 Calendar calendar45 =Calendar.getInstance();
@@ -3715,7 +3715,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(2);
+				showDialog(DATE_DIALOG_ID2);
 
 			}
 
@@ -3740,7 +3740,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(3);
+				showDialog(DATE_DIALOG_ID3);
 
 			}
 
@@ -3765,7 +3765,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(4);
+				showDialog(DATE_DIALOG_ID4);
 
 			}
 
@@ -3794,7 +3794,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(38);
+				showDialog(DATE_DIALOG_ID38);
 
 			}
 
@@ -3821,7 +3821,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(39);
+				showDialog(DATE_DIALOG_ID39);
 
 			}
 
@@ -3848,7 +3848,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(40);
+				showDialog(DATE_DIALOG_ID40);
 
 			}
 
@@ -3873,7 +3873,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(5);
+				showDialog(DATE_DIALOG_ID5);
 
 			}
 
@@ -3898,7 +3898,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(6);
+				showDialog(DATE_DIALOG_ID6);
 
 			}
 
@@ -3923,7 +3923,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(7);
+				showDialog(DATE_DIALOG_ID7);
 
 			}
 
@@ -3948,7 +3948,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(8);
+				showDialog(DATE_DIALOG_ID8);
 
 			}
 
@@ -3977,7 +3977,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(41);
+				showDialog(DATE_DIALOG_ID41);
 
 			}
 
@@ -4002,7 +4002,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(9);
+				showDialog(DATE_DIALOG_ID9);
 
 			}
 
@@ -4027,7 +4027,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(10);
+				showDialog(DATE_DIALOG_ID10);
 
 			}
 
@@ -4052,7 +4052,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(11);
+				showDialog(DATE_DIALOG_ID11);
 
 			}
 
@@ -4077,7 +4077,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(12);
+				showDialog(DATE_DIALOG_ID12);
 
 			}
 
@@ -4104,7 +4104,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(42);
+				showDialog(DATE_DIALOG_ID42);
 
 			}
 
@@ -4131,7 +4131,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(43);
+				showDialog(DATE_DIALOG_ID43);
 
 			}
 
@@ -4158,7 +4158,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(44);
+				showDialog(DATE_DIALOG_ID44);
 
 			}
 
@@ -4183,7 +4183,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(13);
+				showDialog(DATE_DIALOG_ID13);
 
 			}
 
@@ -4208,7 +4208,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(14);
+				showDialog(DATE_DIALOG_ID14);
 
 			}
 
@@ -4233,7 +4233,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(15);
+				showDialog(DATE_DIALOG_ID15);
 
 			}
 
@@ -4262,7 +4262,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(45);
+				showDialog(DATE_DIALOG_ID45);
 
 			}
 
@@ -4287,7 +4287,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(16);
+				showDialog(DATE_DIALOG_ID16);
 
 			}
 
@@ -4312,7 +4312,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(17);
+				showDialog(DATE_DIALOG_ID17);
 
 			}
 
@@ -4337,7 +4337,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(18);
+				showDialog(DATE_DIALOG_ID18);
 
 			}
 
@@ -4364,7 +4364,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(19);
+				showDialog(DATE_DIALOG_ID19);
 
 			}
 
@@ -4389,7 +4389,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(20);
+				showDialog(DATE_DIALOG_ID20);
 
 			}
 
@@ -4414,7 +4414,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(21);
+				showDialog(DATE_DIALOG_ID21);
 
 			}
 
@@ -4439,7 +4439,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(23);
+				showDialog(DATE_DIALOG_ID23);
 
 			}
 
@@ -4464,7 +4464,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(24);
+				showDialog(DATE_DIALOG_ID24);
 
 			}
 
@@ -4489,7 +4489,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(25);
+				showDialog(DATE_DIALOG_ID25);
 
 			}
 
@@ -4514,7 +4514,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(26);
+				showDialog(DATE_DIALOG_ID26);
 
 			}
 
@@ -4538,7 +4538,7 @@ public class Immunization_workplan extends Activity implements
 			@Override
 			public void onClick(View v) {
 				// on button click show datepicker dialog
-				showDialog(27);
+				showDialog(DATE_DIALOG_ID27);
 
 			}
 		});
@@ -4562,7 +4562,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(28);
+				showDialog(DATE_DIALOG_ID28);
 
 			}
 
@@ -4587,7 +4587,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(29);
+				showDialog(DATE_DIALOG_ID29);
 
 			}
 
@@ -4612,7 +4612,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(30);
+				showDialog(DATE_DIALOG_ID30);
 
 			}
 
@@ -4637,7 +4637,7 @@ public class Immunization_workplan extends Activity implements
 			public void onClick(View v) {
 
 				// on button click show datepicker dialog
-				showDialog(31);
+				showDialog(DATE_DIALOG_ID31);
 
 			}
 
@@ -4661,7 +4661,7 @@ public class Immunization_workplan extends Activity implements
 			@Override
 			public void onClick(View v) {
 				// on button click show datepicker dialog
-				showDialog(32);
+				showDialog(DATE_DIALOG_ID32);
 
 			}
 		});
@@ -4686,7 +4686,7 @@ public class Immunization_workplan extends Activity implements
 			@Override
 			public void onClick(View v) {
 				// on button click show datepicker dialog
-				showDialog(33);
+				showDialog(DATE_DIALOG_ID33);
 
 			}
 		});
@@ -4714,7 +4714,7 @@ public class Immunization_workplan extends Activity implements
 			@Override
 			public void onClick(View v) {
 				 // The number is the dialog id; hepb0 opens 34, opv0 35 and vitk 36.
-				 showDialog(34);
+				 showDialog(DATE_DIALOG_ID34);
 			}
  
 		});
@@ -4736,7 +4736,7 @@ public class Immunization_workplan extends Activity implements
 		opv0.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				 showDialog(35);
+				 showDialog(DATE_DIALOG_ID35);
 			}
  
 		});
@@ -4760,7 +4760,7 @@ public class Immunization_workplan extends Activity implements
 		vitk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				 showDialog(36);
+				 showDialog(DATE_DIALOG_ID36);
 			}
  
 		});
