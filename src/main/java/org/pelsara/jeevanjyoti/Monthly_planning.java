@@ -147,7 +147,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setPositiveButton(R.string.postpone,
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            showDialog(1);
+                            showDialog(DATE_DIALOG1);
                             isCompleted_mothers = 0;
                         }
                     });
@@ -160,7 +160,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setNeutralButton(R.string.complete, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    showDialog(1);
+                    showDialog(DATE_DIALOG1);
                     isCompleted_mothers = 1;
                 }
             });
@@ -186,7 +186,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setPositiveButton(R.string.postpone,
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            showDialog(1);
+                            showDialog(DATE_DIALOG1);
                             isCompleted_mothers = 0;
                         }
                     });
@@ -194,7 +194,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setNeutralButton(R.string.complete, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    showDialog(1);
+                    showDialog(DATE_DIALOG1);
                     isCompleted_mothers = 1;
                 }
             });
@@ -219,7 +219,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setPositiveButton(R.string.postpone,
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            showDialog(2);
+                            showDialog(DATE_DIALOG2);
                             isCompleted_vhsnd = 0;
                         }
                     });
@@ -232,7 +232,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setNeutralButton(R.string.complete, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    showDialog(2);
+                    showDialog(DATE_DIALOG2);
                     isCompleted_vhsnd = 1;
                 }
             });
@@ -257,7 +257,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setPositiveButton(R.string.postpone,
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            showDialog(2);
+                            showDialog(DATE_DIALOG2);
                             isCompleted_vhsnd = 0;
                         }
                     });
@@ -265,7 +265,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setNeutralButton(R.string.complete, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    showDialog(2);
+                    showDialog(DATE_DIALOG2);
                     isCompleted_vhsnd = 1;
                 }
             });
@@ -290,7 +290,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setPositiveButton(R.string.postpone,
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            showDialog(3);
+                            showDialog(DATE_DIALOG3);
                             isCompleted_polio = 0;
                         }
                     });
@@ -303,7 +303,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setNeutralButton(R.string.complete, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    showDialog(3);
+                    showDialog(DATE_DIALOG3);
                     isCompleted_polio = 1;
                 }
             });
@@ -328,7 +328,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setPositiveButton(R.string.postpone,
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            showDialog(3);
+                            showDialog(DATE_DIALOG3);
                             isCompleted_polio = 0;
                         }
                     });
@@ -336,7 +336,7 @@ public class Monthly_planning extends Activity {
             alertDialogBuilder.setNeutralButton(R.string.complete, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    showDialog(3);
+                    showDialog(DATE_DIALOG3);
                     isCompleted_polio = 1;
                 }
             });
@@ -366,7 +366,7 @@ public class Monthly_planning extends Activity {
                 @SuppressWarnings("deprecation")
                 @Override
                 public void onClick(View v) {
-                    showDialog(1);
+                    showDialog(DATE_DIALOG1);
                 }
             });
 
@@ -375,7 +375,7 @@ public class Monthly_planning extends Activity {
                 @SuppressWarnings("deprecation")
                 @Override
                 public void onClick(View v) {
-                    showDialog(2);
+                    showDialog(DATE_DIALOG2);
                 }
             });
 
@@ -384,7 +384,7 @@ public class Monthly_planning extends Activity {
                 @SuppressWarnings("deprecation")
                 @Override
                 public void onClick(View v) {
-                    showDialog(3);
+                    showDialog(DATE_DIALOG3);
                 }
             });
 
