@@ -1535,7 +1535,7 @@ public class Immunization_workplan extends Activity implements
 			month27 = selectedMonth;
 			day27 = selectedDay;
 
-			Calendar lastDate = (Calendar) Calendar.getInstance();
+			Calendar lastDate = Calendar.getInstance();
 			// dtdob must be set before any of these pickers fire, because every age limit is
 			// counted from it.
 			lastDate.setTime(dtdob);
@@ -1593,7 +1593,7 @@ public class Immunization_workplan extends Activity implements
 			month28 = selectedMonth;
 			day28 = selectedDay;
 
-			Calendar lastDate = (Calendar) Calendar.getInstance();
+			Calendar lastDate = Calendar.getInstance();
 			lastDate.setTime(dtdob);
 			lastDate.add(Calendar.YEAR, 4);
 
@@ -1637,7 +1637,7 @@ public class Immunization_workplan extends Activity implements
 			month29 = selectedMonth;
 			day29 = selectedDay;
 
-			Calendar lastDate = (Calendar) Calendar.getInstance();
+			Calendar lastDate = Calendar.getInstance();
 			lastDate.setTime(dtdob);
 			lastDate.add(Calendar.MONTH, 54);
 
@@ -1679,7 +1679,7 @@ public class Immunization_workplan extends Activity implements
 			month30 = selectedMonth;
 			day30 = selectedDay;
 
-			Calendar lastDate = (Calendar) Calendar.getInstance();
+			Calendar lastDate = Calendar.getInstance();
 			lastDate.setTime(dtdob);
 			lastDate.add(Calendar.YEAR, 7);
 
@@ -1719,7 +1719,7 @@ public class Immunization_workplan extends Activity implements
 			month31 = selectedMonth;
 			day31 = selectedDay;
 
-			Calendar lastDate = (Calendar) Calendar.getInstance();
+			Calendar lastDate = Calendar.getInstance();
 			lastDate.setTime(dtdob);
 			// Unlike the vitamin A doses, this date is a ceiling. It must fall no later than 365
 			// days after birth.
@@ -1759,7 +1759,7 @@ public class Immunization_workplan extends Activity implements
 			month32 = selectedMonth;
 			day32 = selectedDay;
 
-			Calendar lastDate = (Calendar) Calendar.getInstance();
+			Calendar lastDate = Calendar.getInstance();
 			lastDate.setTime(dtdob);
 			// Ceiling for this dose is 16 years after birth.
 			lastDate.add(Calendar.YEAR, 16);
@@ -3169,7 +3169,7 @@ public class Immunization_workplan extends Activity implements
 				list.add(mobile1);
 				list.add(child_rch);
 				list.add(cmc_id);
-				String jsonText = new Gson().toJson(list).toString(); 
+				String jsonText = new Gson().toJson(list); 
 				mydb.sendGPRS("child_immu.php", jsonText, 0);
 				
 				Toast.makeText(getApplicationContext(), R.string.record_updated,
