@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Screen for entering dose dates. Each date listener accepts a date only if it lies between dtdob
+ * Screen for entering dose dates. Each date listener has its own bounds; many accept a date between dtdob
  * and dtcdate, both ends included. An accepted date is shown as day-monthname-year and also kept
  * as a zero-padded year-month-day string in the matching str field. A rejected date shows the
  * dateAlert toast and leaves the field and its str value unchanged.
@@ -662,7 +662,7 @@ public class Immunization_workplan extends Activity implements
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // dtpoliyo1 must be set before this fires. The listeners shown only read it.
+        // dtpoliyo1 must be set before this fires.
         long diff_current = (dtpoliyo2.getTime() - dtpoliyo1.getTime());
         long dayslater = diff_current / (24 * 60 * 60 * 1000);
            if (dtpoliyo2.after(dtcdate)||(dayslater < 28)) {
@@ -704,7 +704,7 @@ public class Immunization_workplan extends Activity implements
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // dtrota1 must be set before this fires. The listeners shown only read it.
+        // dtrota1 must be set before this fires.
         long diff_current = (dtrota2.getTime() - dtrota1.getTime());
         long dayslater = diff_current / (24 * 60 * 60 * 1000);
            if (dtrota2.after(dtcdate)||(dayslater < 28)) {
