@@ -601,14 +601,12 @@ public class Dashboard extends Activity implements AdapterView.OnItemSelectedLis
 	
 	/**
 	 * This reapplies the app-wide locale whenever the screen comes to the front, including on
-	 * return from a list screen. The local string is passed only to satisfy the signature.
+	 * return from a list screen. The empty string is passed only to satisfy the signature.
 	 */
 	protected void onResume(){
 		super.onResume();
 		
-		String locale="";
-		
-		setLocale(locale);
+		setLocale("");
 		
 		
 	}
