@@ -1194,7 +1194,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				// dtdob stays null if birth_date does not match the formatter. The opv0, round 1
 				// and additional-round pickers and the fifth-birthday check in round 2 all read
 				// it.
-				dtdob = (Date)formatter.parse(c.getString(c.getColumnIndex("birth_date")));
+				dtdob = formatter.parse(c.getString(c.getColumnIndex("birth_date")));
 			} catch (ParseException e1) {
 				e1.printStackTrace();
 			}
@@ -1218,7 +1218,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				lay_round2.setVisibility(View.VISIBLE);//opv 1
 				//-------------------------------------------//
 				try {
-					dtopv0 =  (Date)formatter.parse(c.getString(c.getColumnIndex("opv_round1_date")));
+					dtopv0 = formatter.parse(c.getString(c.getColumnIndex("opv_round1_date")));
 				} catch (ParseException e1) {
 					e1.printStackTrace();
 				}
@@ -1235,7 +1235,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				poliyo2.setEnabled(true);
 				//--------------------------------//
 				try {
-					dtpoliyo1 =  (Date)formatter.parse(c.getString(c.getColumnIndex("opv_round2_date")));
+					dtpoliyo1 = formatter.parse(c.getString(c.getColumnIndex("opv_round2_date")));
 				} catch (ParseException e1) {
 					e1.printStackTrace();
 				}
@@ -1249,7 +1249,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				lay_round4.setVisibility(View.VISIBLE);//opv 3
 				//--------------------------------//
 				try {
-					dtpoliyo2 =  (Date)formatter.parse(c.getString(c.getColumnIndex("opv_round3_date")));
+					dtpoliyo2 = formatter.parse(c.getString(c.getColumnIndex("opv_round3_date")));
 				} catch (ParseException e1) {
 					e1.printStackTrace();
 				}
@@ -1264,7 +1264,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				lay_round5.setVisibility(View.VISIBLE);//opv 4
 				//--------------------------------//
 				try {
-					dtpoliyo3 =  (Date)formatter.parse(c.getString(c.getColumnIndex("opv_round4_date")));
+					dtpoliyo3 = formatter.parse(c.getString(c.getColumnIndex("opv_round4_date")));
 				} catch (ParseException e1) {
 					e1.printStackTrace();
 				}
@@ -1275,7 +1275,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 				pbooster1.setEnabled(false);
 				//------------------------------------//
 				try {
-					dtpbooster1 =  (Date)formatter.parse(c.getString(c.getColumnIndex("opv_additional_round_date")));
+					dtpbooster1 = formatter.parse(c.getString(c.getColumnIndex("opv_additional_round_date")));
 				} catch (ParseException e1) {
 					e1.printStackTrace();
 				}
@@ -1311,7 +1311,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 		try {
 			// Today at midnight, built the same way as the picked dates. A date picked for today
 			// is therefore not "after" it and passes the listeners' upper bound.
-			dtcdate = (Date)formatter.parse(yearmc+"-"+(monthmc+1)+"-"+daymc);
+			dtcdate = formatter.parse(yearmc+"-"+(monthmc+1)+"-"+daymc);
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}
@@ -1438,7 +1438,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 			month4 = selectedMonth4;
 			day4 = selectedDay4;
 			try {
-				dtpoliyo1 = (Date)formatter.parse(year4+"-"+(month4+1)+"-"+day4);
+				dtpoliyo1 = formatter.parse(year4+"-"+(month4+1)+"-"+day4);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}	
@@ -1483,7 +1483,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 
 			
 			try {
-				dtpoliyo2 = (Date)formatter.parse(year8+"-"+(month8+1)+"-"+day8);
+				dtpoliyo2 = formatter.parse(year8+"-"+(month8+1)+"-"+day8);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -1534,7 +1534,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 			month12 = selectedMonth12;
 			day12 = selectedDay12;
 			try {
-				dtpoliyo3 = (Date)formatter.parse(year12+"-"+(month12+1)+"-"+day12);
+				dtpoliyo3 = formatter.parse(year12+"-"+(month12+1)+"-"+day12);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -1578,7 +1578,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 			day17 = selectedDay17;
 
 			try {
-				dtpbooster1 = (Date)formatter.parse(year17+"-"+(month17+1)+"-"+day17);
+				dtpbooster1 = formatter.parse(year17+"-"+(month17+1)+"-"+day17);
 			} 
 
 			catch (ParseException e) {
@@ -1621,7 +1621,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 			month35 = selectedMonth35;
 			day35 = selectedDay35;
 			try {
-				dtopv0 = (Date)formatter.parse(year35+"-"+(month35+1)+"-"+day35);
+				dtopv0 = formatter.parse(year35+"-"+(month35+1)+"-"+day35);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}	
