@@ -502,7 +502,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 		ArrayAdapter<String> dataAdapter5 =  new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, lables5);
 		dataAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		mont5.setAdapter(dataAdapter1);		
+		mont5.setAdapter(dataAdapter5);		
 		mont5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -878,7 +878,7 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 		ArrayAdapter<String> dataAdapter17 =  new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, lables17);
 		dataAdapter17.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		vaccinated2.setAdapter(dataAdapter16);		
+		vaccinated2.setAdapter(dataAdapter17);		
 		vaccinated2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
