@@ -1431,9 +1431,6 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 		// when a date is set, below method will be called.
 		public void onDateSet(DatePicker view, int selectedYear4,
 				int selectedMonth4, int selectedDay4) {
-			Calendar c = Calendar.getInstance();
-			c.set(selectedYear4, selectedMonth4, selectedDay4);
-
 			year4 = selectedYear4;
 			month4 = selectedMonth4;
 			day4 = selectedDay4;
@@ -1469,9 +1466,6 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 		// when a date is set, below method will be called.
 		public void onDateSet(DatePicker view, int selectedYear8,
 				int selectedMonth8, int selectedDay8) {
-			Calendar c = Calendar.getInstance();
-			c.set(selectedYear8, selectedMonth8, selectedDay8);
-
 			year8 = selectedYear8;
 			month8 = selectedMonth8;
 			day8 = selectedDay8;
@@ -1528,8 +1522,6 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 		// when a date is set, below method will be called.
 		public void onDateSet(DatePicker view, int selectedYear12,
 				int selectedMonth12, int selectedDay12) {
-			Calendar c = Calendar.getInstance();
-			c.set(selectedYear12, selectedMonth12, selectedDay12);
 			year12 = selectedYear12;
 			month12 = selectedMonth12;
 			day12 = selectedDay12;
@@ -1613,9 +1605,6 @@ public class Polio_schedule  extends Activity implements OnItemSelectedListener 
 		// when a date is set, below method will be called.
 		public void onDateSet(DatePicker view, int selectedYear35,
 				int selectedMonth35, int selectedDay35) {
-
-			Calendar c = Calendar.getInstance();
-			c.set(selectedYear35, selectedMonth35, selectedDay35);
 
 			year35 = selectedYear35;
 			month35 = selectedMonth35;
