@@ -51,7 +51,6 @@ public class LazyCursorAdapterPolio extends SimpleCursorAdapter
 		View v = inflater.inflate(layout, parent, false);
 		// The adapter's own cursor is already moved to the row being built.
 		Cursor c = getCursor();
-		cursor.getPosition();
 
 		final TextView tvName = (TextView) v.findViewById(R.id.name_entry);
 		final TextView tvEdd = (TextView) v.findViewById(R.id.edd_entry);
@@ -95,8 +94,6 @@ public class LazyCursorAdapterPolio extends SimpleCursorAdapter
 	{
 		// Recycled rows are refilled here. The shading test and the text must match newView, or
 		// rows change look when they scroll back into view.
-		c.getPosition();
-
 		final TextView tvName = (TextView) v.findViewById(R.id.name_entry);
 		final TextView tvEdd = (TextView) v.findViewById(R.id.edd_entry);
 		final TextView tvDob = (TextView) v.findViewById(R.id.dob_entry);
