@@ -73,7 +73,7 @@ public class Video1 extends Activity
 				list1.add(child_rch);
 				list1.add(cmcId);
 				// Queued as a JSON array of strings, e.g. ["1","<mobile>","<rch>","<cmc>"].
-				String msg = new Gson().toJson(list1).toString();
+				String msg = new Gson().toJson(list1);
 				mydb.sendGPRS("child_counsel.php", msg, 0);
 				finish();
 			}
