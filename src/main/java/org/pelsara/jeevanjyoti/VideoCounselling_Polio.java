@@ -100,7 +100,6 @@ public class VideoCounselling_Polio extends Activity implements
 
 			language = extras.getString("language");
 			_id = extras.getString("_id");
-			language = extras.getString("language");
 			cmcId = extras.getString("cmcId");
 			bmc_unique_id = extras.getString("bmc_unique_id");
 

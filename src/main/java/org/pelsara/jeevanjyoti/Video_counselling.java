@@ -88,7 +88,6 @@ AdapterView.OnItemSelectedListener {
 
 			language = extras2.getString("language");
 			_id = extras2.getString("_id");
-			language = extras2.getString("language");
 			cmcId = extras2.getString("cmcId");
 			bmc_unique_id = extras2.getString("bmc_unique_id");
 		}
