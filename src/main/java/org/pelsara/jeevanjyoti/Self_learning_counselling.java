@@ -852,11 +852,8 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 				String action = intent.getAction();
 				if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
 
-					// The download id carried by the broadcast is read but not used; the status
-					// query below filters by enqueue instead, so only the most recent request
-					// started from this screen is checked.
-					intent.getLongExtra(
-							DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+					// The status query below filters by enqueue, not by the broadcast's download
+					// id, so only the most recent request started from this screen is checked.
 					DownloadManager.Query query = new DownloadManager.Query();
 					query.setFilterById(enqueue);
 					Cursor c = dm.query(query);
@@ -945,9 +942,6 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 	@Override
 	public void onResume() {
 		super.onResume();
-		
-		//accesing external memory 
-		Environment.getExternalStorageDirectory();	
 
 		if(videoFile1.exists()){
 

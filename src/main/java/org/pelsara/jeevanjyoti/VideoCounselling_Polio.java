@@ -797,7 +797,6 @@ public class VideoCounselling_Polio extends Activity implements
 				// read back from DownloadManager for the id stored in enqueue, rather than assumed
 				// from the broadcast itself.
 				if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
-					intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
 					Query query = new Query();
 					query.setFilterById(enqueue);
 					Cursor c = dm.query(query);
@@ -853,7 +852,6 @@ public class VideoCounselling_Polio extends Activity implements
 	public void onResume() {
 		super.onResume();
 
-		Environment.getExternalStorageDirectory();
 		// Each row shows exactly one of two icons, chosen by whether the local file exists. An
 		// existing file shows the share icon and hides the download icon. A missing file shows the
 		// download icon and hides the share icon. The check only tests that the path exists, not

@@ -784,7 +784,6 @@ AdapterView.OnItemSelectedListener {
       	  public void onReceive(Context context, Intent intent) {
       	    String action = intent.getAction();
       	    if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
-      	        long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
       	        DownloadManager.Query query = new DownloadManager.Query();
       	        query.setFilterById(enqueue);
       	        Cursor c = dm.query(query);
@@ -832,7 +831,6 @@ AdapterView.OnItemSelectedListener {
 	public void onResume() {
 		super.onResume();
 		
-		File extStore = Environment.getExternalStorageDirectory();
 		if (mfv1.exists()) {
 			video1_share.setImageResource(R.drawable.share);
 			v1.setVisibility(View.GONE);
