@@ -230,8 +230,8 @@ public class VideoCounselling_Polio extends Activity implements
 		mfv21 = new File(extStore.getAbsolutePath() + "/JeevanJyoti/saaf_safai.mp4");
 		mfv22 = new File(extStore.getAbsolutePath() + "/JeevanJyoti/rog_pratirodhak.mp4");
 		
-		ImageView null_module = (ImageView) findViewById(R.id.checkmark);
-		null_module.setVisibility(View.INVISIBLE);
+		ImageView checkmark = (ImageView) findViewById(R.id.checkmark);
+		checkmark.setVisibility(View.INVISIBLE);
 
 		ImageView iv = (ImageView) findViewById(R.id.header_reg);
 
