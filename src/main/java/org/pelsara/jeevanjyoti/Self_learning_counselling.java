@@ -249,13 +249,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 					// Every row opens the same Video1 activity and forwards the ids received in
 					// the extras. Only "path", the file name under /JeevanJyoti, and "film_id",
 					// passed as a string and not a number, differ between rows.
-					Intent identification = new Intent(getApplicationContext(), Video1.class);
-				identification.putExtra("path", "video.mp4");
-				identification.putExtra("_id", _id);
-				identification.putExtra("cmcId", cmcId);
-				identification.putExtra("bmc_unique_id", bmc_unique_id);
-				identification.putExtra("film_id", "1");
-				startActivity(identification);	
+					Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);
+				intent.putExtra("film_id", "1");
+				startActivity(intent);	
 				
 				}
 		});
@@ -266,13 +266,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			@Override
 			public void onClick(View arg0) {	
 				
-					Intent identification = new Intent(getApplicationContext(), Video1.class);
-				identification.putExtra("path", "video2.mp4");
-				identification.putExtra("_id", _id);
-				identification.putExtra("cmcId", cmcId);
-				identification.putExtra("bmc_unique_id", bmc_unique_id);
-				identification.putExtra("film_id", "2");
-				startActivity(identification);	
+					Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video2.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);
+				intent.putExtra("film_id", "2");
+				startActivity(intent);	
 				
 			}
 		});
@@ -283,13 +283,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			@Override
 			public void onClick(View arg0) {	
 				
-					Intent configure = new Intent(getApplicationContext(), Video1.class);
-				configure.putExtra("path", "video3.mp4");
-				configure.putExtra("_id", _id);
-				configure.putExtra("cmcId", cmcId);
-				configure.putExtra("bmc_unique_id", bmc_unique_id);
-				configure.putExtra("film_id", "3");
-				startActivity(configure);	
+					Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video3.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);
+				intent.putExtra("film_id", "3");
+				startActivity(intent);	
 				
 			}
 		});
@@ -300,13 +300,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			@Override
 			public void onClick(View arg0) {	
 				
-					Intent populationRegistration = new Intent(getApplicationContext(), Video1.class);
-				populationRegistration.putExtra("path", "video4.mp4");
-				populationRegistration.putExtra("_id", _id);
-				populationRegistration.putExtra("cmcId", cmcId);
-				populationRegistration.putExtra("bmc_unique_id", bmc_unique_id);
-				populationRegistration.putExtra("film_id", "4");
-				startActivity(populationRegistration);	
+					Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video4.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);
+				intent.putExtra("film_id", "4");
+				startActivity(intent);	
 				
 			}
 		});
@@ -317,13 +317,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			@Override
 			public void onClick(View arg0) {	
 				
-					Intent ListRegisteredWomen = new Intent(getApplicationContext(), Video1.class);
-				ListRegisteredWomen.putExtra("path", "video5.mp4");
-				ListRegisteredWomen.putExtra("_id", _id);
-				ListRegisteredWomen.putExtra("cmcId", cmcId);
-				ListRegisteredWomen.putExtra("bmc_unique_id", bmc_unique_id);		
-				ListRegisteredWomen.putExtra("film_id", "5");
-				startActivity(ListRegisteredWomen);	
+					Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video5.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);		
+				intent.putExtra("film_id", "5");
+				startActivity(intent);	
 				
 			}
 		});
@@ -334,13 +334,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			@Override
 			public void onClick(View arg0) {	
 				
-					Intent Eligiblewomen = new Intent(getApplicationContext(), Video1.class);
-				Eligiblewomen.putExtra("path", "video6.mp4");
-				Eligiblewomen.putExtra("_id", _id);
-				Eligiblewomen.putExtra("cmcId", cmcId);
-				Eligiblewomen.putExtra("bmc_unique_id", bmc_unique_id);
-				Eligiblewomen.putExtra("film_id", "6");
-				startActivity(Eligiblewomen);	
+					Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video6.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);
+				intent.putExtra("film_id", "6");
+				startActivity(intent);	
 				
 			}
 		});
@@ -351,13 +351,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			@Override
 			public void onClick(View arg0) {	
 				
-				Intent IdentificationInstorx = new Intent(getApplicationContext(), Video1.class);
-				IdentificationInstorx.putExtra("path", "video7.mp4");
-				IdentificationInstorx.putExtra("_id", _id);
-				IdentificationInstorx.putExtra("cmcId", cmcId);
-				IdentificationInstorx.putExtra("bmc_unique_id", bmc_unique_id);
-				IdentificationInstorx.putExtra("film_id", "7");
-				startActivity(IdentificationInstorx);	
+				Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video7.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);
+				intent.putExtra("film_id", "7");
+				startActivity(intent);	
 				
 			}
 		});
@@ -368,13 +368,13 @@ public class Self_learning_counselling extends Activity implements AdapterView.O
 			@Override
 			public void onClick(View arg0) {	
 				
-				Intent IdentificationInvestigation = new Intent(getApplicationContext(), Video1.class);
-				IdentificationInvestigation.putExtra("path", "video8.mp4");
-				IdentificationInvestigation.putExtra("_id", _id);
-				IdentificationInvestigation.putExtra("cmcId", cmcId);
-				IdentificationInvestigation.putExtra("bmc_unique_id", bmc_unique_id);
-				IdentificationInvestigation.putExtra("film_id", "8");
-				startActivity(IdentificationInvestigation);	
+				Intent intent = new Intent(getApplicationContext(), Video1.class);
+				intent.putExtra("path", "video8.mp4");
+				intent.putExtra("_id", _id);
+				intent.putExtra("cmcId", cmcId);
+				intent.putExtra("bmc_unique_id", bmc_unique_id);
+				intent.putExtra("film_id", "8");
+				startActivity(intent);	
 				
 			}
 		});
