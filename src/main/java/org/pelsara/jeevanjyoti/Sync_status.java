@@ -84,14 +84,14 @@ public class Sync_status extends Activity
 
 
 
-		totalInfor.setText((mydb.getTotalRecordCount()));
+		totalInfor.setText(mydb.getTotalRecordCount());
 		// Sent = total − pending. Both counts arrive as strings and must parse as integers, e.g.
 		// "10" and "3" give "7".
-		sent.setText(String.valueOf(Integer.parseInt((mydb.getTotalRecordCount())) - Integer.parseInt((mydb.getTotalPendingCount()))));
+		sent.setText(String.valueOf(Integer.parseInt(mydb.getTotalRecordCount()) - Integer.parseInt(mydb.getTotalPendingCount())));
 		remain.setText(mydb.getTotalPendingCount());
 		// The expression is total − ((total − pending) + pending), which is 0 for any counts, e.g.
 		// 10 − (7 + 3) = 0.
-		sync_error_rec.setText(String.valueOf(Integer.parseInt((mydb.getTotalRecordCount())) - (Integer.parseInt((mydb.getTotalRecordCount())) - Integer.parseInt((mydb.getTotalPendingCount())) + Integer.parseInt((mydb.getTotalPendingCount())))));
+		sync_error_rec.setText(String.valueOf(Integer.parseInt(mydb.getTotalRecordCount()) - (Integer.parseInt(mydb.getTotalRecordCount()) - Integer.parseInt(mydb.getTotalPendingCount()) + Integer.parseInt(mydb.getTotalPendingCount()))));
 
 
 		// A looper thread used only to time the refresh. The text updates themselves are posted
@@ -109,8 +109,8 @@ public class Sync_status extends Activity
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						totalInfor.setText((mydb.getTotalRecordCount()));
-						sent.setText(String.valueOf(Integer.parseInt((mydb.getTotalRecordCount())) - Integer.parseInt((mydb.getTotalPendingCount()))));
+						totalInfor.setText(mydb.getTotalRecordCount());
+						sent.setText(String.valueOf(Integer.parseInt(mydb.getTotalRecordCount()) - Integer.parseInt(mydb.getTotalPendingCount())));
 						remain.setText(mydb.getTotalPendingCount());
 
 					}
